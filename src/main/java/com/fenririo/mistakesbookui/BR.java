@@ -1,0 +1,9 @@
+package com.fenririo.mistakesbookui;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int quesList = 1;
+
+  public static final int stuListViewModel = 2;
+}

@@ -1,0 +1,5 @@
+package com.fenririo.mvvm.viewmodel;
+
+public class MessageHandler {
+
+}
