@@ -1,0 +1,55 @@
+package com.valrira.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.fenririo.business.api.bean.SingInBean;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The bearer header that every logged-in call carries, and the log-out on a 403. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TeacherHeaderAddInterceptorTest {
+
+    @Test
+    public void sendsTheTokenAndLogsOutOn403() throws Exception {
+        List<String> seen = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            seen.add(exchange.getRequestHeaders().getFirst("Authorization"));
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith("deny") ? 403 : 200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            SingInBean.DataBean bean = new SingInBean.DataBean();
+            bean.setToken("t-1");
+            TeacherAccountHolder.getInstance().loginIn(bean);
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(TeacherHeaderAddInterceptor.get()).build();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            try (Response r = client.newCall(new Request.Builder().url(base + "ok").build()).execute()) {
+                assertEquals(200, r.code());
+            }
+            try (Response r = client.newCall(new Request.Builder().url(base + "deny").build()).execute()) {
+                assertEquals(403, r.code());
+            }
+            assertEquals(List.of("Bearer t-1", "Bearer t-1"), seen);
+            assertFalse(TeacherAccountHolder.getInstance().isLogin());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
