@@ -4,11 +4,11 @@ package com.fenririo.business.api.bean;
  * Generic wrapper. Data is typed Object and may be null, so callers must check its runtime type
  * before casting.
  */
-public class HttpCommonBean {
+public class HttpCommonBean<T> {
 
 
     private boolean IsSuccess;
-    private Object Data;
+    private T Data;
     private String OutputMessage;
 
     public boolean isIsSuccess() {
@@ -19,11 +19,11 @@ public class HttpCommonBean {
         this.IsSuccess = IsSuccess;
     }
 
-    public Object getData() {
+    public T getData() {
         return Data;
     }
 
-    public void setData(Object Data) {
+    public void setData(T Data) {
         this.Data = Data;
     }
 

@@ -14,7 +14,7 @@ class DBPapersBasketModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      */
     fun saveQues2PapersBasket(rc: Int, dBPapersBasketBean: DBPapersBasketBean) {
 
-        execute(rc, object : AsyncRunnable {
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 val dao: DBPapersBasketBeanDao =
                     session.getDao(DBPapersBasketBean::class.java) as DBPapersBasketBeanDao
@@ -30,7 +30,7 @@ class DBPapersBasketModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      */
     fun saveQuestions2PapersBasket(rc: Int, dBPapersBasketBeans: List<DBPapersBasketBean>) {
 
-        execute(rc, object : AsyncRunnable {
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 // insertAll returns Unit, so that is what this request yields rather than the
                 // saved rows.
@@ -51,7 +51,7 @@ class DBPapersBasketModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      * 题目列表
      */
     fun listQues(rc: Int, userID: String) {
-        execute(rc, object : AsyncRunnable {
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 val dao: DBPapersBasketBeanDao =
                     session.getDao(DBPapersBasketBean::class.java) as DBPapersBasketBeanDao
@@ -68,7 +68,7 @@ class DBPapersBasketModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      * 移除试题
      */
     fun removeQues(rc: Int, dBPapersBasketBean: DBPapersBasketBean) {
-        execute(rc, object : AsyncRunnable {
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 // deleteOne returns Unit, so the result carries no deleted count.
                 return deleteOne()

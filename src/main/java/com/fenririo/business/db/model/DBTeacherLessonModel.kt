@@ -12,7 +12,7 @@ class DBTeacherLessonModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      * 保存
      */
     fun save(rc: Int, dbTeacherLessonBean: DBTeacherLessonBean) {
-        execute(rc, object : AsyncRunnable {
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 val dao: DBTeacherLessonBeanDao =
                     session.getDao(DBTeacherLessonBean::class.java) as DBTeacherLessonBeanDao
@@ -26,7 +26,7 @@ class DBTeacherLessonModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      * 获取视频
      */
     fun getVideos(rc: Int, userID:String){
-        execute(rc, object :AsyncRunnable{
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 val dao: DBTeacherLessonBeanDao =
                     session.getDao(DBTeacherLessonBean::class.java) as DBTeacherLessonBeanDao
@@ -44,7 +44,7 @@ class DBTeacherLessonModel(mvvmModel: MVVMModel) : DatabaseModel(mvvmModel) {
      * 删除教案
      */
     fun delete(rc: Int,dbTeacherLessonBean: DBTeacherLessonBean){
-        execute(rc, object : AsyncRunnable {
+        execute(rc, object : AsyncRunnable<Any> {
             override fun run(): Any {
                 // deleteLesson returns Unit, so the result only signals completion.
                 return deleteLesson()
