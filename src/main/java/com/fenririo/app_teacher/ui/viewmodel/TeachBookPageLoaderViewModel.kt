@@ -72,7 +72,7 @@ class TeachBookPageLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
         // Only the first view gets the callback and the double-tap setting. Views passed in later
         // calls are ignored.
         if (null == this.imageView) {
-            imageView.setCallback(this)
+            imageView.callback = this
             imageView.setCanDoubleTabScale(false)
             this.imageView = imageView
         }
