@@ -71,9 +71,9 @@ class CloudModel(mvvmModel: MVVMModel?) : HttpModel(mvvmModel) {
                     HWStorageInfoBean::class.java
                 )
                 HWCloudConst.hwStorageInfoBean!!.data.hwTempAK =
-                    Des.decrypt(HWCloudConst.hwStorageInfoBean!!.data.hwTempAK, "YOUR_DES_KEY")
+                    Des.decrypt(HWCloudConst.hwStorageInfoBean!!.data.hwTempAK, Des.STORAGE_KEY)
                 HWCloudConst.hwStorageInfoBean!!.data.hwTempSK =
-                    Des.decrypt(HWCloudConst.hwStorageInfoBean!!.data.hwTempSK, "YOUR_DES_KEY")
+                    Des.decrypt(HWCloudConst.hwStorageInfoBean!!.data.hwTempSK, Des.STORAGE_KEY)
             } catch (e: Exception) {
                 onError(requestCode)
             }

@@ -107,8 +107,8 @@ public class SASModel extends HttpModel {
                     HWCloudConst.Companion.setHwStorageInfoBean(rqtBean);
                     // the temporary AK/SK arrive DES-encrypted
                     try {
-                        HWCloudConst.Companion.getHwStorageInfoBean().getData().setHWTempAK(Des.decrypt(rqtBean.getData().getHWTempAK(), "DES_KEY_PLACEHOLDER"));
-                        HWCloudConst.Companion.getHwStorageInfoBean().getData().setHWTempSK(Des.decrypt(rqtBean.getData().getHWTempSK(), "DES_KEY_PLACEHOLDER"));
+                        HWCloudConst.Companion.getHwStorageInfoBean().getData().setHWTempAK(Des.decrypt(rqtBean.getData().getHWTempAK(), Des.STORAGE_KEY));
+                        HWCloudConst.Companion.getHwStorageInfoBean().getData().setHWTempSK(Des.decrypt(rqtBean.getData().getHWTempSK(), Des.STORAGE_KEY));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
