@@ -220,7 +220,7 @@ class TeachBookPageLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
         return map
     }
 
-    override fun onItemSelectedStateChanged(itemSelect: SelectableLayerImageView.ItemSelect) {
+    override fun onItemSelectedStateChanged(itemSelect: SelectableLayerImageView.ItemSelect?) {
         // Every item passed to setData is a QuestionRect, and its attachData holds the question
         // ID.
         val item = itemSelect as QuestionRect
