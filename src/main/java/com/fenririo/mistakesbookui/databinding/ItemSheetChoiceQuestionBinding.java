@@ -1,0 +1,71 @@
+package com.fenririo.mistakesbookui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenririo.mistakesbookui.R;
+
+public abstract class ItemSheetChoiceQuestionBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etScore;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final RecyclerView rvChoiceOptions;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemSheetChoiceQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etScore, ImageView ivDelete, RecyclerView rvChoiceOptions, TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etScore = etScore;
+    this.ivDelete = ivDelete;
+    this.rvChoiceOptions = rvChoiceOptions;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ItemSheetChoiceQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSheetChoiceQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSheetChoiceQuestionBinding>inflateInternal(inflater, R.layout.item_sheet_choice_question, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSheetChoiceQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSheetChoiceQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSheetChoiceQuestionBinding>inflateInternal(inflater, R.layout.item_sheet_choice_question, null, false, component);
+  }
+
+  public static ItemSheetChoiceQuestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSheetChoiceQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSheetChoiceQuestionBinding)bind(component, view, R.layout.item_sheet_choice_question);
+  }
+}

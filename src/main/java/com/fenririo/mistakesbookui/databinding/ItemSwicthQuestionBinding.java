@@ -1,0 +1,51 @@
+package com.fenririo.mistakesbookui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenririo.mistakesbookui.R;
+
+public abstract class ItemSwicthQuestionBinding extends ViewDataBinding {
+  protected ItemSwicthQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSwicthQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSwicthQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSwicthQuestionBinding>inflateInternal(inflater, R.layout.item_swicth_question, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSwicthQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSwicthQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSwicthQuestionBinding>inflateInternal(inflater, R.layout.item_swicth_question, null, false, component);
+  }
+
+  public static ItemSwicthQuestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSwicthQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSwicthQuestionBinding)bind(component, view, R.layout.item_swicth_question);
+  }
+}

@@ -1,0 +1,51 @@
+package com.fenririo.mistakesbookui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenririo.mistakesbookui.R;
+
+public abstract class ItemTeacherHomeworkPadBinding extends ViewDataBinding {
+  protected ItemTeacherHomeworkPadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTeacherHomeworkPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTeacherHomeworkPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTeacherHomeworkPadBinding>inflateInternal(inflater, R.layout.item_teacher_homework_pad, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTeacherHomeworkPadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTeacherHomeworkPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTeacherHomeworkPadBinding>inflateInternal(inflater, R.layout.item_teacher_homework_pad, null, false, component);
+  }
+
+  public static ItemTeacherHomeworkPadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTeacherHomeworkPadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTeacherHomeworkPadBinding)bind(component, view, R.layout.item_teacher_homework_pad);
+  }
+}

@@ -1,0 +1,61 @@
+package com.fenririo.mistakesbookui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenririo.mistakesbookui.R;
+
+public abstract class ItemTextRecyclerviewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvChoice;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected ItemTextRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvChoice, TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvChoice = rvChoice;
+    this.tvNum = tvNum;
+  }
+
+  @NonNull
+  public static ItemTextRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTextRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTextRecyclerviewBinding>inflateInternal(inflater, R.layout.item_text_recyclerview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTextRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTextRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTextRecyclerviewBinding>inflateInternal(inflater, R.layout.item_text_recyclerview, null, false, component);
+  }
+
+  public static ItemTextRecyclerviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTextRecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTextRecyclerviewBinding)bind(component, view, R.layout.item_text_recyclerview);
+  }
+}

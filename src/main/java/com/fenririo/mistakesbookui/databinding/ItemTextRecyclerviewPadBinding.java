@@ -1,0 +1,51 @@
+package com.fenririo.mistakesbookui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenririo.mistakesbookui.R;
+
+public abstract class ItemTextRecyclerviewPadBinding extends ViewDataBinding {
+  protected ItemTextRecyclerviewPadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTextRecyclerviewPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTextRecyclerviewPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTextRecyclerviewPadBinding>inflateInternal(inflater, R.layout.item_text_recyclerview_pad, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTextRecyclerviewPadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTextRecyclerviewPadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTextRecyclerviewPadBinding>inflateInternal(inflater, R.layout.item_text_recyclerview_pad, null, false, component);
+  }
+
+  public static ItemTextRecyclerviewPadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTextRecyclerviewPadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTextRecyclerviewPadBinding)bind(component, view, R.layout.item_text_recyclerview_pad);
+  }
+}

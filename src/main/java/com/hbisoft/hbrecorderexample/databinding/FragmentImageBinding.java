@@ -1,0 +1,56 @@
+package com.hbisoft.hbrecorderexample.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hbisoft.hbrecorderexample.R;
+
+public abstract class FragmentImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView p;
+
+  protected FragmentImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView p) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.p = p;
+  }
+
+  @NonNull
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImageBinding>inflateInternal(inflater, R.layout.fragment_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImageBinding>inflateInternal(inflater, R.layout.fragment_image, null, false, component);
+  }
+
+  public static FragmentImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentImageBinding)bind(component, view, R.layout.fragment_image);
+  }
+}

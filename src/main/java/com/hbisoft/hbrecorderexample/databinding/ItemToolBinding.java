@@ -1,0 +1,61 @@
+package com.hbisoft.hbrecorderexample.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hbisoft.hbrecorderexample.R;
+
+public abstract class ItemToolBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final FrameLayout vg;
+
+  protected ItemToolBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, FrameLayout vg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.vg = vg;
+  }
+
+  @NonNull
+  public static ItemToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemToolBinding>inflateInternal(inflater, R.layout.item_tool, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemToolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemToolBinding>inflateInternal(inflater, R.layout.item_tool, null, false, component);
+  }
+
+  public static ItemToolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemToolBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemToolBinding)bind(component, view, R.layout.item_tool);
+  }
+}
