@@ -3,6 +3,7 @@ package com.fenririo.mistakesbookui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.fenririo.mistakesbookui.R;
 
 public abstract class LayoutNothingBinding extends ViewDataBinding {
-  protected LayoutNothingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivNothing;
+
+  protected LayoutNothingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNothing) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivNothing = ivNothing;
   }
 
   @NonNull

@@ -3,11 +3,14 @@ package com.fenririo.mistakesbookui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.fenririo.mistakesbookui.R;
 
 public class LayoutNothingBindingImpl extends LayoutNothingBinding {
 
@@ -17,7 +20,8 @@ public class LayoutNothingBindingImpl extends LayoutNothingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivNothing, 1);
     }
     // views
     @NonNull
@@ -28,10 +32,11 @@ public class LayoutNothingBindingImpl extends LayoutNothingBinding {
     // Inverse Binding Event Handlers
 
     public LayoutNothingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutNothingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,8 +3,6 @@ package com.fenririo.mistakesbookui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,32 +21,24 @@ public class NavigationBarTextCenterLeftBindingImpl extends NavigationBarTextCen
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vgArrow, 1);
-        sViewsWithIds.put(R.id.ivArrow, 2);
-        sViewsWithIds.put(R.id.tvCenter, 3);
-        sViewsWithIds.put(R.id.llExtend, 4);
-        sViewsWithIds.put(R.id.tvRight, 5);
+        sViewsWithIds.put(R.id.tvCenterTitle, 1);
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public NavigationBarTextCenterLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private NavigationBarTextCenterLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[4]
-            , (TextView) bindings[3]
-            , (TextView) bindings[5]
-            , (FrameLayout) bindings[1]
+            , (TextView) bindings[1]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

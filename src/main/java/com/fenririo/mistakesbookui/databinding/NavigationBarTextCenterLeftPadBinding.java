@@ -3,9 +3,6 @@ package com.fenririo.mistakesbookui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,27 +14,11 @@ import com.fenririo.mistakesbookui.R;
 
 public abstract class NavigationBarTextCenterLeftPadBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivArrow;
+  public final TextView tvCenterTitle;
 
-  @NonNull
-  public final LinearLayout llExtend;
-
-  @NonNull
-  public final TextView tvCenter;
-
-  @NonNull
-  public final TextView tvRight;
-
-  @NonNull
-  public final FrameLayout vgArrow;
-
-  protected NavigationBarTextCenterLeftPadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, LinearLayout llExtend, TextView tvCenter, TextView tvRight, FrameLayout vgArrow) {
+  protected NavigationBarTextCenterLeftPadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCenterTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivArrow = ivArrow;
-    this.llExtend = llExtend;
-    this.tvCenter = tvCenter;
-    this.tvRight = tvRight;
-    this.vgArrow = vgArrow;
+    this.tvCenterTitle = tvCenterTitle;
   }
 
   @NonNull
