@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Adapter over a list that the caller owns: getData() is that list, so changes to it show after a
- * notify call. A tap on a row goes to the OnClickListener with the row's position.
+ * notify call. A tap on a row goes to onItemClick, then to the OnClickListener, with the row's
+ * position.
  */
 public abstract class SimpleRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -44,6 +45,7 @@ public abstract class SimpleRecycleViewAdapter<T> extends RecyclerView.Adapter<R
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> {
+            onItemClick(holder.getAdapterPosition());
             if (onClickListener != null) {
                 onClickListener.onClick(holder.getAdapterPosition(), v);
             }
@@ -57,6 +59,12 @@ public abstract class SimpleRecycleViewAdapter<T> extends RecyclerView.Adapter<R
     }
 
     protected abstract void onCreateView(RecyclerView.ViewHolder reusableHolder, int position);
+
+    /**
+     * Hook for a tap on a row; nothing by default.
+     */
+    protected void onItemClick(int position) {
+    }
 
     public interface OnClickListener {
         void onClick(int position, View view);

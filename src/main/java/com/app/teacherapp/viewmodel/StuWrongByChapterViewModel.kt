@@ -47,7 +47,7 @@ class StuWrongByChapterViewModel(mvvmViewModel: MVVMViewModel?) :
                     orientation = RecyclerView.VERTICAL
                 }
             recyclerView.adapter = QuesByChapterAdapter(recyclerView.context, data).apply {
-                setCallback(this@StuWrongByChapterViewModel)
+                callback = this@StuWrongByChapterViewModel
             }
             this.recyclerView = recyclerView
         }

@@ -89,7 +89,7 @@ class TeachCollectionQuesViewModel(mvvmViewModel: MVVMViewModel) :
             recyclerView.addItemDecoration(SpacesItemDecoration(dp_5))
 
             val collectionWrongAdapter = CollectionWrongAdapter(recyclerView.context, gData)
-            collectionWrongAdapter.setCallback(object: WrongQuestionByDayAdapter.Callback{
+            collectionWrongAdapter.callback = (object: WrongQuestionByDayAdapter.Callback{
                 override fun onClick(position: Int, view: View?) {
                 }
 

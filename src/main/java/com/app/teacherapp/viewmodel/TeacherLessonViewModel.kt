@@ -32,7 +32,7 @@ class TeacherLessonViewModel(impl: MVVMViewModel) : DataDefaultHandlerViewModel(
                 )
             )
             recyclerView.adapter = VideoCloudLessonAdapter(recyclerView.context, mData).apply {
-                setCallback(this@TeacherLessonViewModel)
+                callback = this@TeacherLessonViewModel
             }
             this@TeacherLessonViewModel.recyclerView = recyclerView
         }

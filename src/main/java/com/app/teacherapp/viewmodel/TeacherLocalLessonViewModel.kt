@@ -52,7 +52,7 @@ class TeacherLocalLessonViewModel(impl: MVVMViewModel) : DataDefaultHandlerViewM
                 )
             )
             recyclerView.adapter = VideoLessonAdapter(recyclerView.context, mData).apply {
-                setCallback(this@TeacherLocalLessonViewModel)
+                callback = this@TeacherLocalLessonViewModel
             }
             this@TeacherLocalLessonViewModel.recyclerView = recyclerView
         }

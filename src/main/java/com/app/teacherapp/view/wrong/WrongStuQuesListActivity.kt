@@ -76,7 +76,7 @@ class WrongStuQuesListActivity : BackNavigationBarActivity<ActivityWrongStuQuesL
 
         val adapter = StuWrongListAdapter(rvList.context, stuWrongListViewModel.bindingData.data)
         with(adapter) {
-            setCallback(object : WrongQuestionByDayAdapter.Callback {
+            callback = (object : WrongQuestionByDayAdapter.Callback {
                 override fun onClick(position: Int, view: View?) {
                     // empty
                 }

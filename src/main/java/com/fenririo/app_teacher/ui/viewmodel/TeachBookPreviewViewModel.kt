@@ -73,7 +73,7 @@ class TeachBookPreviewViewModel (mvvmViewModel: MVVMViewModel) : DataDefaultHand
             }
         }
         PreviewQuestionDialog().run {
-            data = select!!
+            setData(select!!)
             homeworkName = hName
             callback = this@TeachBookPreviewViewModel
             // The dialog goes to the activity's fragment manager or the fragment's child manager;

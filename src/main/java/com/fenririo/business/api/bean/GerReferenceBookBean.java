@@ -41,7 +41,7 @@ public class GerReferenceBookBean {
      */
     public static class DataBean {
 
-        private String ID;
+        public String ID;
         private String ISBN;
         private String Name;
         private int StageSubjectID;

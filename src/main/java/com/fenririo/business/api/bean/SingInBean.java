@@ -114,7 +114,7 @@ public class SingInBean {
          * false when unset; reference fields read null.
          */
         public static class UserBean {
-            private String ID;
+            public String ID;
             private String Identification;
             private String Account;
             /**

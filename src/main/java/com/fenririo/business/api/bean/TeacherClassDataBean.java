@@ -9,7 +9,7 @@ import com.fenririo.vbean.SelectableBean;
 public class TeacherClassDataBean extends SelectableBean {
     private String ClassNumber;
     private String QRCode;
-    private String ID;
+    public String ID;
     private String SchoolID;
     private String LearningStageName;
     private String YearNumber;
