@@ -6,32 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.fenririo.business.db.bean.DBAreaBean;
 import com.fenririo.business.db.bean.DBPapersBasketBean;
 import com.fenririo.business.db.bean.DBTeacherLessonBean;
-import com.fenririo.business.db.bean.DaoMaster;
-import com.fenririo.mvvm.database.DatabaseCreator;
 import com.fenririo.mvvm.model.IModel;
 import com.fenririo.mvvm.model.MVVMModel;
 import com.fenririo.mvvm.model.ModelResponse;
-import com.ixsario.appcommom.helper.MyDatabaseOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The local database through the DB models, called with the request codes their view models use. */
+/**
+ * The local database that HomeworkTeacherApplication opens, through the DB models, called with the
+ * request codes their view models use.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DBModelsTest {
     /** What the models answered, by request code (the view model's side of onResponse). */
     private final Map<Integer, ModelResponse> answers = new HashMap<>();
@@ -46,13 +41,6 @@ public class DBModelsTest {
             return null;
         }
     };
-
-    @Before
-    public void openDatabase() {
-        // as HomeworkTeacherApplication does
-        DatabaseCreator.create(new DaoMaster(new MyDatabaseOpenHelper(ApplicationProvider.getApplicationContext(),
-                "app_teacher_db", null, 16).getWritableDatabase()).newSession());
-    }
 
     private Object await(int requestCode) throws InterruptedException {
         long deadline = System.nanoTime() + 10_000_000_000L;
