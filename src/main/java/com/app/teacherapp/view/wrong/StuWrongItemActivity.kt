@@ -80,7 +80,7 @@ class StuWrongItemActivity : BackNavigationBarActivity<ActivityStuWrongItemBindi
             Starter.with(this).code(201).option(option).start()
         }
 
-        dataBinding.vp.setAdapter(PicsBannerAdapter(pics.map { it.picFile }))
+        dataBinding.vp.setAdapter(PicsImageBannerAdapter(pics.map { it.picFile }))
         dataBinding.vp.setOnBannerListener { _, position ->
             getViewModel(PreviewPicViewModel::class.java).previewPath(dataBinding.vp, pics.map { it.picFile }, position)
         }
@@ -204,7 +204,7 @@ class StuWrongItemActivity : BackNavigationBarActivity<ActivityStuWrongItemBindi
                 val thumbnailPath =  data.getStringExtra("VIDEO_THUMBNAIL_PATH")
                 // recorderQuestionID was set when recording started, so the lesson is published
                 // against that question.
-                PublishLessonActivity.start(this,300, vodeoPath = path, vodeoThumbnailPath = thumbnailPath, lessonType = 3,questionId = recorderQuestionID!!)
+                PublishLessonActivity.start(this,300, videoPath = path!!, thumbnailPath = thumbnailPath!!, type = 3,objectID = recorderQuestionID!!)
 
             }
         } else if (requestCode == 300  && resultCode == Activity.RESULT_OK  ){
@@ -215,7 +215,7 @@ class StuWrongItemActivity : BackNavigationBarActivity<ActivityStuWrongItemBindi
 
 }
 
-private class PicsBannerAdapter(mDatas: List<String>) : BannerImageAdapter<String>(mDatas) {
+private class PicsImageBannerAdapter(mDatas: List<String>) : BannerImageAdapter<String>(mDatas) {
 
     override fun onBindView(
         holder: BannerImageHolder,
