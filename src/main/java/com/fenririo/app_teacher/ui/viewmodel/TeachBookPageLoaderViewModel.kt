@@ -213,7 +213,7 @@ class TeachBookPageLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
             list.addAll(it.questionRectArray)
         }
         imageView?.setData(list)
-        sendEvent(EVENT_ON_ALL_SELECTED, imageView?.isAllSelected)
+        sendEvent(EVENT_ON_ALL_SELECTED, imageView?.isAllSelected())
     }
 
     fun getAll(): Map<String, Map<Int, CloudReferenceGetPageBean>> {
@@ -245,7 +245,7 @@ class TeachBookPageLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
             }
         }
         imageView?.invalidate()
-        sendEvent(EVENT_ON_ALL_SELECTED, imageView?.isAllSelected)
+        sendEvent(EVENT_ON_ALL_SELECTED, imageView?.isAllSelected())
     }
 
 }
