@@ -184,7 +184,7 @@ public class PictureOperationViewModel extends BaseViewModel {
      * place.
      */
     private boolean compress(String src, String dest) {
-        File file = Utils.ImageUtil.saveBitmapToFileByCompress(new File(src), dest);
+        String file = Utils.ImageUtil.saveBitmapToFileByCompress(new File(src), dest);
         if (file == null)
             return false;
         // The 150000-byte limit applies to this intermediate encoding. The file saved next is PNG,
