@@ -1,0 +1,89 @@
+package com.fenririo.app_teacher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenririo.app_teacher.R;
+import com.flyco.tablayout.SlidingTabLayout;
+
+public abstract class ActivityOpusManagementBinding extends ViewDataBinding {
+  @NonNull
+  public final SlidingTabLayout slidingTabLayout;
+
+  @NonNull
+  public final View title;
+
+  @NonNull
+  public final ViewPager vp;
+
+  protected ActivityOpusManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SlidingTabLayout slidingTabLayout,
+      View title,
+      ViewPager vp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.slidingTabLayout = slidingTabLayout;
+    this.title = title;
+    this.vp = vp;
+  }
+
+  @NonNull
+  public static ActivityOpusManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_opus_management, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityOpusManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOpusManagementBinding>inflateInternal(inflater, R.layout.activity_opus_management, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOpusManagementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_opus_management, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityOpusManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOpusManagementBinding>inflateInternal(inflater, R.layout.activity_opus_management, null, false, component);
+  }
+
+  public static ActivityOpusManagementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityOpusManagementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOpusManagementBinding)bind(component, view, R.layout.activity_opus_management);
+  }
+}

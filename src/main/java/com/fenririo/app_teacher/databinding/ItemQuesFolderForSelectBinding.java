@@ -1,0 +1,84 @@
+package com.fenririo.app_teacher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenririo.app_teacher.R;
+
+public abstract class ItemQuesFolderForSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemQuesFolderForSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ItemQuesFolderForSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_ques_folder_for_select, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemQuesFolderForSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuesFolderForSelectBinding>inflateInternal(inflater, R.layout.item_ques_folder_for_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQuesFolderForSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_ques_folder_for_select, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemQuesFolderForSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuesFolderForSelectBinding>inflateInternal(inflater, R.layout.item_ques_folder_for_select, null, false, component);
+  }
+
+  public static ItemQuesFolderForSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemQuesFolderForSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuesFolderForSelectBinding)bind(component, view, R.layout.item_ques_folder_for_select);
+  }
+}
