@@ -82,7 +82,11 @@ public class HBRecorder {
 
     private void writeFrame() {
         View view = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        // Nothing is on the screen before the window's first layout.
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        Bitmap frame = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(frame));
         frame.compress(Bitmap.CompressFormat.JPEG, 80, video);
         if (!hasThumbnail) {
