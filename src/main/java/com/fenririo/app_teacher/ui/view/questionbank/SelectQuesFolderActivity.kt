@@ -39,7 +39,7 @@ class SelectQuesFolderActivity : BackNavigationBarActivity<ActivitySelectQuesFol
         // Leaving without confirming sets no result, so the caller sees RESULT_CANCELED.
         dataBinding.btnConfirm.setOnClickListener {
             val selectedBean =
-                getViewModel(TeacherPicFolder4SelectViewModel::class.java).selectedBean
+                getViewModel(TeacherPicFolder4SelectViewModel::class.java).getSelectedBean()
             // With nothing selected, the screen stays open and no result is set.
             if (selectedBean == null) {
                 ToastUtil.warning("请选择文件夹")
