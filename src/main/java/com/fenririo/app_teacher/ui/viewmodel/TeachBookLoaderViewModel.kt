@@ -79,7 +79,7 @@ class TeachBookLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandle
                 }
                 this.recyclerView
                         ?.apply {
-                            val adapter = UnSquareAddPictureAdapter(this@TeachBookLoaderViewModel.context, models)
+                            val adapter = UnSquareAddPictureAdapter(this@TeachBookLoaderViewModel.context, models.toMutableList())
                             //增加选择效果
                             adapter.setOnItemClickListener { position, view ->
                                 this@TeachBookLoaderViewModel.sendEvent(EVENT_ON_ITEM_CLICK, this@TeachBookLoaderViewModel.data[position])
