@@ -6,11 +6,14 @@ import android.content.SharedPreferences;
 
 /**
  * Keeps this device's push alias and the stopped flag in the app's own preferences. No push
- * server is reached: notifications arrive as broadcasts with the actions and extras below.
+ * server is reached: a notification arrives as an ACTION_RECEIVE_MESSAGE broadcast to the app's
+ * receiver, EXTRA_EVENT saying whether it was shown or tapped, with the extras below.
  */
 public class JPushInterface {
-    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
-    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    public static final String EXTRA_EVENT = "cn.jpush.android.EVENT";
+    public static final String EVENT_NOTIFICATION_ARRIVED = "notification_arrived";
+    public static final String EVENT_NOTIFICATION_OPENED = "notification_opened";
     public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
     public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";

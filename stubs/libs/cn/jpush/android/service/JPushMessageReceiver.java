@@ -9,21 +9,23 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Turns the notification broadcasts (JPushInterface.ACTION_*) into calls of onNotifyMessageArrived
- * and onNotifyMessageOpened; while push is stopped, nothing is delivered.
+ * Turns the JPushInterface.ACTION_RECEIVE_MESSAGE broadcasts into calls of onNotifyMessageArrived
+ * and onNotifyMessageOpened (by JPushInterface.EXTRA_EVENT); while push is stopped, nothing is
+ * delivered.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (JPushInterface.isPushStopped(context)) return;
+        if (!JPushInterface.ACTION_RECEIVE_MESSAGE.equals(intent.getAction()) || JPushInterface.isPushStopped(context)) return;
         NotificationMessage message = new NotificationMessage();
         message.notificationTitle = intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE);
         message.notificationContent = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
         message.notificationExtras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
-        if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
+        String event = intent.getStringExtra(JPushInterface.EXTRA_EVENT);
+        if (JPushInterface.EVENT_NOTIFICATION_ARRIVED.equals(event)) {
             onNotifyMessageArrived(context, message);
-        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+        } else if (JPushInterface.EVENT_NOTIFICATION_OPENED.equals(event)) {
             onNotifyMessageOpened(context, message);
         }
     }
