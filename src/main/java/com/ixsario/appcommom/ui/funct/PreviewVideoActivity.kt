@@ -44,7 +44,7 @@ class PreviewVideoActivity: IxsaRioUIActivity<ActivityPreviewVideo2Binding>(){
         getViewModel(VideoPlayerViewModel::class.java).run {
             play(
                 getDataBinding().player,
-                path
+                path!!
             )
         }
     }
