@@ -84,7 +84,7 @@ class StuWrongViewModel(mvvmViewModel: MVVMViewModel) : DataIndexDataHandlerView
         // notifyDataSetChanged shows new pages.
         if (this.recyclerView == null) {
             val adapter = StuWrongByQuesAdapter(recyclerView.context, data)
-            adapter.setWrongWorkClickEvent(object : WrongWorkGroupAdapter.WrongWorkClickEvent {
+            adapter.wrongWorkClickEvent = (object : WrongWorkGroupAdapter.WrongWorkClickEvent {
                 override fun onStudentNameClick(view: View?, position: Int) {
                     // The position from the click callback indexes the adapter's current data.
                     val bean = adapter.data[position]

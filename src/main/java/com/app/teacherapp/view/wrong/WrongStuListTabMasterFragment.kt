@@ -52,7 +52,7 @@ class WrongStuListTabMasterFragment : IxsaRioUIFragment<FragmentWrongStuTabMaste
                             }
                         }.also {
                             this.fragments = it
-                        }
+                        } as ArrayList<androidx.fragment.app.Fragment>
                         ,
                         dataBinding.vp
                     )

@@ -62,10 +62,10 @@ class WrongStuQuesListActivity : BackNavigationBarActivity<ActivityWrongStuQuesL
         dataBinding.ivSex.setImageResource(if ("男" == studentObj.sex) R.drawable.icon_head_man else R.drawable.icon_head_women)
 
         // These filters must be set before start(), which runs later from onEvent.
-        stuWrongListViewModel.setClassID(classId)
-        stuWrongListViewModel.setDaySpan(daySpan)
-        stuWrongListViewModel.setStudentID(studentObj.id)
-        stuWrongListViewModel.setStageID(stageSubjectID)
+        stuWrongListViewModel.classID = classId
+        stuWrongListViewModel.daySpan = daySpan
+        stuWrongListViewModel.studentID = studentObj.id
+        stuWrongListViewModel.stageID = stageSubjectID
         val rvList = dataBinding.rvList
         with(rvList) {
             layoutManager = LinearLayoutManager(rvList.context).apply {
