@@ -31,7 +31,7 @@ class StudentManageActivity : BackNavigationBarActivity<ActivityStudentBinding>(
         // The result does not come back from this call; it arrives in onEvent as
         // EVENT_STUDENT_INFO_GET.
         getViewModel(TeacherManageViewModel::class.java).getClassStudent(classid,StudentID)
-        getDataBinding<ActivityStudentBinding>().tvDelete.setOnClickListener(object :View.OnClickListener{
+        getDataBinding().tvDelete.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 CommonDialog.Builder.newBuilder(this@StudentManageActivity)
                     .setMessage("去定要删除此学生吗？")
@@ -64,30 +64,30 @@ class StudentManageActivity : BackNavigationBarActivity<ActivityStudentBinding>(
                // The payload is a JSON string for StudentInfoBean; a null parse result throws at
                // the !! below.
                val value=GsonUtils.fromJson(event as String,StudentInfoBean::class.java)
-                getDataBinding<ActivityStudentBinding>().tvName.text= value!!.data.student.fullName
-                getDataBinding<ActivityStudentBinding>().tvSex.text=value.data.student.sex
+                getDataBinding().tvName.text= value!!.data.student.fullName
+                getDataBinding().tvSex.text=value.data.student.sex
                 // The avatar URL is the user bucket prefix followed by the student's photo path.
-                ImageLoader.loadImageCircleWithSignature(getDataBinding<ActivityStudentBinding>().imgAvator,
+                ImageLoader.loadImageCircleWithSignature(getDataBinding().imgAvator,
                     StringUtil.buildString(CloudStorage.obtainUrlPre(CloudStorage.CloudBucket.BucketUser),value.data.student.photo),
                     R.drawable.ic_no_avator,
                     0.5f, GlobalBar.headerSignature)
                 // Without mtUser, both birth date and address show the "----" placeholder.
                 if(value.data.mtUser==null){
                   
-                    getDataBinding<ActivityStudentBinding>().tvBirth.text=StringUtil.buildString("出生日期：","----")
-                    getDataBinding<ActivityStudentBinding>().tvAddress.text=StringUtil.buildString("家庭住址：","----")
+                    getDataBinding().tvBirth.text=StringUtil.buildString("出生日期：","----")
+                    getDataBinding().tvAddress.text=StringUtil.buildString("家庭住址：","----")
                 }else{
                     if(TextUtils.isEmpty(value.data.mtUser.birthday)){
-                        getDataBinding<ActivityStudentBinding>().tvBirth.text=StringUtil.buildString("出生日期：","----")
+                        getDataBinding().tvBirth.text=StringUtil.buildString("出生日期：","----")
                     }else{
-                        getDataBinding<ActivityStudentBinding>().tvBirth.text=StringUtil.buildString("出生日期：",value.data.mtUser.birthday)
+                        getDataBinding().tvBirth.text=StringUtil.buildString("出生日期：",value.data.mtUser.birthday)
                     }
                     // The placeholder is used only when the joined province, city and county text
                     // is empty.
                     if(TextUtils.isEmpty(StringUtil.buildString(value.data.mtUser.province,value.data.mtUser.city,value.data.mtUser.county))){
-                        getDataBinding<ActivityStudentBinding>().tvAddress.text=StringUtil.buildString("家庭住址：","----")
+                        getDataBinding().tvAddress.text=StringUtil.buildString("家庭住址：","----")
                     }else{
-                        getDataBinding<ActivityStudentBinding>().tvAddress.text=StringUtil.buildString("家庭住址：",StringUtil.buildString(value.data.mtUser.province,value.data.mtUser.city,value.data.mtUser.county))
+                        getDataBinding().tvAddress.text=StringUtil.buildString("家庭住址：",StringUtil.buildString(value.data.mtUser.province,value.data.mtUser.city,value.data.mtUser.county))
                     }
                 }
 

@@ -12,13 +12,13 @@ import com.valrira.viewmodel.TeacherManageViewModel
 class StudentManageFragment (var classid:String?,var className:String?):IxsaRioUIFragment<FragmentTeacherManageBinding>(){
     override fun onFragmentCreate() {
         setContentViewByDataBinding(R.layout.fragment_teacher_manage)
-        getDataBinding<FragmentTeacherManageBinding>().tvClass.text = className
+        getDataBinding().tvClass.text = className
     }
 
     override fun onEvent(eventCode: Int, event: Any?): Any? {
         when(eventCode){
             TeacherManageViewModel.EVENT_GET_STUDENT->{
-                getViewModel(TeacherManageViewModel::class.java).initRecycler(getDataBinding<FragmentTeacherManageBinding>().rvClass,"student")
+                getViewModel(TeacherManageViewModel::class.java).initRecycler(getDataBinding().rvClass,"student")
             }
             TeacherManageViewModel.EVENT_STUDENT_CLICK->{
                 val intent= Intent()

@@ -11,7 +11,7 @@ import com.valrira.viewmodel.TeacherManageViewModel
 class TeacherManageFragment (var classid:String?,var className:String?):IxsaRioUIFragment<FragmentTeacherManageBinding>(){
     override fun onFragmentCreate() {
         setContentViewByDataBinding(R.layout.fragment_teacher_manage)
-        getDataBinding<FragmentTeacherManageBinding>().tvClass.text = className
+        getDataBinding().tvClass.text = className
         getViewModel(TeacherManageViewModel::class.java).getTeacher(classid)
     }
 
@@ -20,7 +20,7 @@ class TeacherManageFragment (var classid:String?,var className:String?):IxsaRioU
             TeacherManageViewModel.EVENT_GET_TEACHER->{
                 // The same layout as the student list is reused, with the recycler built in
                 // "teacher" mode.
-                getViewModel(TeacherManageViewModel::class.java).initRecycler(getDataBinding<FragmentTeacherManageBinding>().rvClass,"teacher")
+                getViewModel(TeacherManageViewModel::class.java).initRecycler(getDataBinding().rvClass,"teacher")
             }
 
         }
