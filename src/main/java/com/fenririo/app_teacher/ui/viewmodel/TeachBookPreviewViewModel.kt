@@ -74,7 +74,7 @@ class TeachBookPreviewViewModel (mvvmViewModel: MVVMViewModel) : DataDefaultHand
         }
         PreviewQuestionDialog().run {
             setData(select!!)
-            homeworkName = hName
+            setHomeworkName(hName)
             callback = this@TeachBookPreviewViewModel
             // The dialog goes to the activity's fragment manager or the fragment's child manager;
             // with neither attached, nothing is shown.

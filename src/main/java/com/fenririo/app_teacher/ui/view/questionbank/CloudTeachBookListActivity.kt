@@ -21,7 +21,7 @@ class CloudTeachBookListActivity : BackNavigationBarActivity<ActivityCloudTeachB
         // The user's learningStageID and subjectID are combined with + and passed as one value.
         getViewModel(TeachBookListViewModel::class.java).load(
             dataBinding.rvBooks,
-            TeacherAccountHolder.getInstance().bean.user.learningStageID +
+            TeacherAccountHolder.getInstance().bean.user.learningStageID.toString() +
                     TeacherAccountHolder.getInstance().bean.user.subjectID
         )
         getViewModel(TeachBookListViewModel::class.java).attach(dataBinding.smartRefreshLayout)

@@ -136,7 +136,7 @@ class BookTeachHelperActivity :
                 ViewHelper.`val`(dataBinding.etHomeworkName),
                 "${TeacherAccountHolder.getInstance().bean.user.learningStageID}${TeacherAccountHolder.getInstance().bean.user.subjectID}",
                 "${TeacherAccountHolder.getInstance().bean.user.learningStageName}${TeacherAccountHolder.getInstance().bean.user.subjectName}",
-                getViewModel(TeachBookPageLoaderViewModel::class.java).all
+                getViewModel(TeachBookPageLoaderViewModel::class.java).getAll()
             )
         }
         // Every event, handled or not, is still passed on to the base class.
@@ -221,7 +221,7 @@ class BookTeachHelperActivity :
                 getViewModel(TeachBookSubmitViewModel::class.java)
             // When check returns false, nothing further happens and no preview is shown.
             if (!viewModel.check(
-                    getViewModel(TeachBookPageLoaderViewModel::class.java).all
+                    getViewModel(TeachBookPageLoaderViewModel::class.java).getAll()
                 )
             ) {
                 return
@@ -230,7 +230,7 @@ class BookTeachHelperActivity :
             // Submission does not happen here; it runs only after the preview sends its confirm
             // event.
             getViewModel(TeachBookPreviewViewModel::class.java).preview(
-                getViewModel(TeachBookPageLoaderViewModel::class.java).all,
+                getViewModel(TeachBookPageLoaderViewModel::class.java).getAll(),
                 ViewHelper.`val`(dataBinding.etHomeworkName)
             )
         }

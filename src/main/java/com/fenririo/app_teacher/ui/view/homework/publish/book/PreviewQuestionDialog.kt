@@ -32,8 +32,8 @@ class PreviewQuestionDialog : BaseDialogFragment<DialogPreviewQuestionBinding>()
         dataBinding.rvQuestionList.layoutManager =
             GridLayoutManager(context, 2).apply { orientation = LinearLayoutManager.VERTICAL }
 
-        dataBinding.rvQuestionList.adapter = TeachBookPreviewAdapter(context, data).apply {
-            setOnPicsItemClick { position, itemPosition, picPosition, rv ->
+        dataBinding.rvQuestionList.adapter = TeachBookPreviewAdapter(requireContext(), data).apply {
+            onPicsItemClick = { position, itemPosition, picPosition, rv ->
                 // "data" here is the adapter's item list
                 getViewModel(PreviewPicViewModel::class.java).preview(
                     rv,
