@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,13 @@ public class ViewHelper {
      */
     public static String val(TextView textView) {
         return textView.getText().toString();
+    }
+
+    /**
+     * Whether a check box or switch is ticked.
+     */
+    public static boolean val(CompoundButton button) {
+        return button.isChecked();
     }
 
     public static boolean isEmpty(TextView textView) {

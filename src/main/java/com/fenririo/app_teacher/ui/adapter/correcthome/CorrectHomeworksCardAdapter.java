@@ -35,7 +35,7 @@ public class CorrectHomeworksCardAdapter extends DBSingleLayoutRecycleViewAdapte
 
     @Override
     protected void onCreateView(final ItemChoieWorkBinding binding, final int position) {
-        String typeID = this.getData().get(position).getQuestionTypeID();
+        int typeID = this.getData().get(position).getQuestionTypeID();
         // The number label reads like "3、": the work number followed by an enumeration comma.
         binding.tvNum.setText(Utils.StringUtil.buildString(getData().get(position).getWorkNum(), "、"));
         if (Regular.isChoiceQuestion(this.getData().get(position).getQuestionTypeID())) {

@@ -46,7 +46,7 @@ public class PublishHomeworkActivity extends BackNavigationBarActivity<ActivityP
         setContentViewByDataBinding(R.layout.activity_publish_homework);
         UIRegular.setCheckboxStyle(getDataBinding().cbIsHalf);
         getDataBinding().btnAddQuestion.setOnClickListener(this);
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         questionPhotoFragment = new TakePhotoFragment(TakePhotoFragment.QuestionPic);
         questionPhotoFragment.setTakePhotoFragmentCallback(this);
         analysisPhotoFragment = new TakePhotoFragment(TakePhotoFragment.AnalysisPic);
