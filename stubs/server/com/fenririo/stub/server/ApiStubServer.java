@@ -10,6 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -36,6 +40,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -54,6 +60,12 @@ public class ApiStubServer {
         public String s(String key) {
             JsonElement e = body.get(key);
             return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        /** A JSON array of the body; empty when it is missing. */
+        public JsonArray a(String key) {
+            JsonElement e = body.get(key);
+            return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
         }
 
         public int i(String key, int def) {
@@ -108,8 +120,11 @@ public class ApiStubServer {
             }
         }
         for (JsonObject f : table("files")) {
-            files.put(str(f, "Bucket").toLowerCase() + "/" + str(f, "Key"), png(Color.decode(str(f, "Color"))));
+            BufferedImage img = new BufferedImage(f.has("Width") ? num(f, "Width") : 64, f.has("Height") ? num(f, "Height") : 64, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, Color.decode(str(f, "Color")).getRGB());
+            files.put(str(f, "Bucket").toLowerCase() + "/" + str(f, "Key"), png(img));
         }
+        for (JsonObject v : table("appVersions")) files.put("upgrade/" + str(v, "Key"), updatePackage(v));
         routes();
     }
 
@@ -266,10 +281,8 @@ public class ApiStubServer {
         return "application/octet-stream";
     }
 
-    /** A small solid-colour PNG: the seed's pictures. */
-    private static byte[] png(Color color) throws IOException {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, color.getRGB());
+    /** A PNG of a picture: the seed's solid-colour pictures, the class QR codes. */
+    private static byte[] png(BufferedImage img) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
@@ -390,6 +403,69 @@ public class ApiStubServer {
         on("member_student_memberinfo", this::classMembers);
         on("teacher_get_class_student", this::studentInfo);
         on("teacher_delete_student", this::deleteStudent);
+        on("create_qrcode_huawei", this::classQrCode);
+        // mine: profile
+        on("account_teacher_update", this::updateTeacher);
+        on("baseinfo", r -> set(r.teacher, "Photo", r.s("PhotoPath")) ? ok("头像已更新", null) : fail("请选择头像"));
+        on("teacher_subject_update", this::updateSubject);
+        on("account_teacher_change_school", this::changeSchool);
+        on("bookversion", r -> ok("", num(find("textbooks", "ID", r.arg(0)), "Version")));
+        on("bookchapter", this::bookChapters);
+        // publish homework
+        on("card_getquestiontypes", r -> ok("", array(table("questionTypes"))));
+        on("teacher_card_getnewid", r -> ok("", newId("card")));
+        on("assignmentcard_create", this::createCard);
+        on("assignment_create", r -> ok("作业已创建", str(newAssignment(r, r.i("Source", 3), new JsonObject(), r.body.getAsJsonArray("QuestionIDList")), "ID")));
+        on("teacher_reference_createassignment", r -> ok("作业已创建", str(newAssignment(r, 2,
+                obj("ReferenceID", r.s("ReferenceID")), r.body.getAsJsonArray("QuestionIDList")), "ID")));
+        on("teacher_assignment_list", r -> ok("", array(page(mine("assignments", r, "TeacherID"), r))));
+        on("assignment_deploy", this::deploy);
+        on("assignment_deploy_task", this::deploy);
+        on("teacher_assignment_get", r -> find("assignments", "ID", r.arg(0)) == null ? fail("作业不存在")
+                : ok("", detail(find("assignments", "ID", r.arg(0)))));
+        on("teacher_getclassassignmentid", this::classAssignment);
+        on("assignment_export", this::export);
+        on("question_v1_list", this::cloudQuestions);
+        on("subject_type", this::subjectTypes);
+        on("name_list", r -> ok("", array(where("names", "Dict", r.arg(0)))));
+        on("teacher_wrong_get", this::practiceWrongs);
+        on("get_similar_question", r -> similar(r, "ChapterID", str(find("questions", "ID", r.s("QuestionID")), "ChapterID")));
+        on("get_similar_knowlege", r -> similar(r, "KnowledgeID", r.s("KnowledgeID")));
+        // correct homework and reports; the students' side
+        pub("assignment_submitpage", this::submitPage);
+        on("teacher_assignment_correctlist", this::correctList);
+        on("teacher_getstudent", r -> ok("", array(where("sAssignments", "CAssignmentID", r.arg(0)))));
+        on("teacher_getclassanswer", this::classAnswers);
+        on("teacher_correct", this::correct);
+        on("teacher_finishclass", this::finishClass);
+        on("teacher_get_report", this::report);
+        // wrong questions
+        on("teacher_wronginfo_taskgroup", this::taskGroups);
+        on("teacher_class_student", this::classStudents);
+        on("classwrong_getclasswrongquestions", this::classWrongsByDay);
+        on("classwrong_getstudentwrongquestions", r -> ok("", array(page(wrongRows(r, where("wrongs", "UserID", r.s("StudentID"))), r))));
+        on("favorite_teacher_addstudentwrongquestion", this::favourite);
+        on("favorite_teacher_delete", r -> table("favourites").removeIf(f -> str(f, "TeacherID").equals(str(r.teacher, "ID"))
+                && (str(f, "WrongID").equals(r.arg(0)) || str(f, "ID").equals(r.arg(0)))) ? ok("已取消收藏", null) : fail("没有收藏该错题"));
+        on("classwrong_favoritequestions", this::favourites);
+        on("class_wrong_assignment_wrong_getgroup", this::wrongGroups);
+        // question bank
+        on("teacher_pic_category_list", this::picFolders);
+        on("teacher_pic_category_create", this::createPicFolder);
+        on("teacher_pic_add", this::addPic);
+        on("teacher_pic_list", this::pics);
+        on("teacher_pic_changecategory", this::movePics);
+        on("teacher_pic_doc_list", r -> ok("", array(page(mine("docs", r, "UserID"), r))));
+        on("teacher_reference_getreferencebook", r -> ok("", array(refBooks(r, where("referenceBooks", "StageSubjectID", r.arg(0))))));
+        on("teacher_reference_favorite_booklist", this::favouriteBooks);
+        on("teacher_reference_favorite", r -> favouriteBook(r, true));
+        on("teacher_reference_unfavorite", r -> favouriteBook(r, false));
+        on("cloud_reference_chapter", r -> find("referenceBooks", "ID", r.arg(0)) == null ? fail("没有这本教辅")
+                : ok("", find("referenceBooks", "ID", r.arg(0)).get("Chapters")));
+        on("cloud_reference_getpage", this::referencePage);
+        // video lessons
+        on("microlecture_self_list", r -> ok("", array(mine("lectures", r, "TeacherID"))));
+        on("microlecture_lecture_add", this::addLecture);
     }
 
     // --- login
@@ -595,6 +671,7 @@ public class ApiStubServer {
         Map<String, JsonObject> chapters = new LinkedHashMap<>();
         for (JsonObject w : where("wrongs", "ClassID", classId)) {
             if (str(w, "CreateDate").startsWith(today)) todayCount++;
+            if (str(w, "ChapterID") == null) continue;
             JsonObject ch = chapters.computeIfAbsent(str(w, "ChapterID"),
                     k -> obj("ChapterID", k, "ChapterName", str(w, "ChapterName"), "WrongCount", 0));
             ch.addProperty("WrongCount", num(ch, "WrongCount") + 1);
@@ -695,5 +772,660 @@ public class ApiStubServer {
     private JsonObject deleteStudent(Req r) {
         boolean removed = table("students").removeIf(s -> str(s, "ID").equals(r.s("StudentID")) && str(s, "ClassID").equals(r.s("ClassID")));
         return removed ? ok("已将学生移出班级", null) : fail("该学生不在班级中");
+    }
+
+    // --- helpers of the area calls
+
+    static boolean set(JsonObject o, String key, String value) {
+        if (o == null || value == null) return false;
+        o.addProperty(key, value);
+        return true;
+    }
+
+    static double dbl(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    /** A filter the request leaves out, empty or 0 lets every row through. */
+    static boolean match(Req r, String key, JsonObject row, String rowKey) {
+        String v = r.s(key);
+        return v == null || v.isEmpty() || v.equals("0") || v.equals(str(row, rowKey));
+    }
+
+    static boolean match(Req r, JsonObject row, String key) {
+        return match(r, key, row, key);
+    }
+
+    /** Whether a date lies in [start, end], compared by day; an empty bound is open. */
+    static boolean inSpan(String date, String start, String end) {
+        String day = date == null ? "" : date.substring(0, Math.min(10, date.length()));
+        return (start == null || start.isEmpty() || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
+    }
+
+    /** The start day of the last n days; "" (everything) for n <= 0. */
+    static String since(int days) {
+        return days <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - days * 86_400_000L));
+    }
+
+    /** The rows of a table that belong to the calling teacher, newest first. */
+    private List<JsonObject> mine(String table, Req r, String key) {
+        List<JsonObject> rows = where(table, key, str(r.teacher, "ID"));
+        Collections.reverse(rows);
+        return rows;
+    }
+
+    private JsonObject question(String id) {
+        JsonObject q = find("questions", "ID", id);
+        return q != null ? q : find("referenceQuestions", "ID", id);
+    }
+
+    // --- mine: profile
+
+    private JsonObject updateTeacher(Req r) {
+        JsonObject other = find("teachers", "Account", r.s("Account"));
+        if (other != null && other != r.teacher) return fail("该账号已被使用");
+        for (String k : new String[]{"Account", "FullName", "Email", "MouseID"}) set(r.teacher, k, r.s(k));
+        return ok("修改成功", null);
+    }
+
+    /** Stage-subject (its ID is stage and subject written one after the other), publisher and textbook. */
+    private JsonObject updateSubject(Req r) {
+        JsonObject ss = find("stageSubjects", "ID", r.s("StageSubjectID"));
+        if (ss != null) {
+            r.teacher.addProperty("LearningStageID", num(ss, "LearningStageID"));
+            r.teacher.addProperty("SubjectID", num(ss, "SubjectID"));
+        }
+        set(r.teacher, "PublisherID", r.s("VersionID"));
+        set(r.teacher, "TextBookID", r.s("TextBookID"));
+        return ok("修改成功", null);
+    }
+
+    private JsonObject changeSchool(Req r) {
+        if (find("schools", "ID", r.s("SchoolID")) == null) return fail("请选择学校");
+        for (String k : new String[]{"SchoolID", "LearningStageID", "SubjectID", "PublisherID", "TextBookID"}) set(r.teacher, k, r.s(k));
+        return ok("学校已更换", null);
+    }
+
+    private JsonObject bookChapters(Req r) {
+        JsonObject book = find("textbooks", "ID", r.arg(0));
+        if (book == null) return fail("没有这本教材");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : book.getAsJsonArray("Chapters")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("BookID", str(book, "ID"));
+            c.addProperty("FullName", str(c, "Name"));
+            c.addProperty("Kind", "0".equals(str(c, "PID")) ? 1 : 2);
+            c.addProperty("ShowID", num(c, "Sort"));
+            out.add(c);
+        }
+        return ok("", array(out));
+    }
+
+    // --- publish homework
+
+    /** A homework of the calling teacher; its questions are card items or cloud and teaching-aid questions. */
+    private JsonObject newAssignment(Req r, int source, JsonObject content, JsonArray questionIds) {
+        double score = 0;
+        for (JsonElement id : questionIds) score += dbl(question(id.getAsString()), "Score");
+        JsonObject a = obj("ID", newId("a"), "AssignmentName", r.s("AssignmentName") != null ? r.s("AssignmentName") : r.s("Name"),
+                "TeacherID", str(r.teacher, "ID"), "TeacherName", str(r.teacher, "FullName"), "StageSubjectID", r.i("StageSubjectID", 0),
+                "StageSubjectName", r.s("StageSubjectName"), "Source", source, "CreateTime", now(), "UpdateTime", now(),
+                "Content", content.toString(), "IsUsed", false, "Score", score, "IsUsedWrong", false, "DocUrl", "",
+                "QuestionCount", questionIds.size(), "CanWrong", !"false".equals(r.s("CanWrong")), "CardID", "",
+                "exportName", "", "docTypes", "", "paperTypes", "");
+        a.add("QuestionIDs", questionIds);
+        table("assignments").add(a);
+        return a;
+    }
+
+    /** An answer card from the photos and the answer sheet, and the homework made of it. */
+    private JsonObject createCard(Req r) {
+        String cardId = r.s("CardID");
+        if (cardId == null || find("cards", "ID", cardId) != null) return fail("答题卡编号无效");
+        table("cards").add(obj("ID", cardId, "Name", r.s("Name"), "StageSubjectID", r.i("StageSubjectID", 0),
+                "StageSubjectName", r.s("StageSubjectName"), "SchoolID", str(r.teacher, "SchoolID"), "Category", r.i("Category", 2),
+                "Info", r.s("Info"), "ScoreTotal", dbl(r.body, "ScoreTotal"), "IsUsed", false, "CreatorID", str(r.teacher, "ID"),
+                "CreatorName", str(r.teacher, "FullName"), "CreateTime", now()));
+        JsonArray leaves = new JsonArray();
+        addItems(cardId, "0", r.a("Items"), leaves);
+        for (JsonElement e : r.a("Pics")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("ID", newId("cp"));
+            p.addProperty("CardID", cardId);
+            p.addProperty("CreateTime", now());
+            table("cardPics").add(p);
+        }
+        JsonObject a = newAssignment(r, 1, obj("CardID", cardId), leaves);
+        a.addProperty("CardID", cardId);
+        a.addProperty("Score", dbl(r.body, "ScoreTotal"));
+        return ok("作业已创建", str(a, "ID"));
+    }
+
+    /** Card items, flattened into rows under their parent (PID); the IDs of the answerable ones go to leaves. */
+    private void addItems(String cardId, String pid, JsonArray items, JsonArray leaves) {
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            JsonElement subs = item.remove("Items");
+            item.addProperty("ID", newId("ci"));
+            item.addProperty("CardID", cardId);
+            item.addProperty("PID", pid);
+            table("cardItems").add(item);
+            if (subs == null || !subs.isJsonArray() || subs.getAsJsonArray().size() == 0) leaves.add(str(item, "ID"));
+            else addItems(cardId, str(item, "ID"), subs.getAsJsonArray(), leaves);
+        }
+    }
+
+    /** A homework with its card, card items, card pictures and questions. */
+    private JsonObject detail(JsonObject a) {
+        String cardId = str(a, "CardID");
+        JsonObject card = find("cards", "ID", cardId);
+        List<JsonObject> questions = new ArrayList<>();
+        for (JsonElement id : card != null ? new JsonArray() : a.getAsJsonArray("QuestionIDs")) {
+            JsonObject q = question(id.getAsString());
+            if (q != null) questions.add(q);
+        }
+        return obj("Assignment", a, "Card", card, "CardItems", array(where("cardItems", "CardID", cardId)),
+                "CardPics", array(where("cardPics", "CardID", cardId)), "Questions", array(questions));
+    }
+
+    /** Publishes a homework to classes: one teacher assignment, one per class, one per student of each class. */
+    private JsonObject deploy(Req r) {
+        JsonObject a = find("assignments", "ID", r.s("AssignmentID"));
+        if (a == null) return fail("作业不存在");
+        JsonArray classIds = r.a("ObjectIDList");
+        if (classIds.size() == 0) return fail("请选择班级");
+        for (JsonElement e : classIds) if (find("classes", "ID", e.getAsString()) == null) return fail("班级不存在");
+        a.addProperty("IsUsed", true);
+        String tId = newId("ta"), name = r.s("AssignmentName") != null ? r.s("AssignmentName") : str(a, "AssignmentName");
+        int source = r.i("Source", num(a, "Source")), students = 0;
+        JsonObject common = obj("AssignmentID", str(a, "ID"), "TeacherID", str(r.teacher, "ID"), "TeacherName", str(r.teacher, "FullName"),
+                "StageSubjectID", num(a, "StageSubjectID"), "StageSubjectName", str(a, "StageSubjectName"), "Source", source,
+                "ObjectCategory", r.i("ObjectCategory", 1), "CorrectCategory", r.i("CorrectCategory", 1), "StartTime", r.s("StartTime"),
+                "EndTime", r.s("EndTime"), "QuestionCount", num(a, "QuestionCount"), "Score", dbl(a, "Score"), "State", 1);
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : classIds) {
+            JsonObject c = find("classes", "ID", e.getAsString());
+            List<JsonObject> kids = where("students", "ClassID", str(c, "ID"));
+            students += kids.size();
+            JsonObject ca = common.deepCopy();
+            String cId = newId("ca");
+            for (Map.Entry<String, JsonElement> kv : obj("ID", cId, "TAssignmentID", tId, "TAssignmentName", name, "SchoolID", str(c, "SchoolID"),
+                    "ClassID", str(c, "ID"), "ClassName", str(c, "ClassName"), "StudentCount", kids.size(), "DoneCount", 0, "FinishCount", 0,
+                    "CorrectCount", 0, "AvgScore", 0, "Content", str(a, "Content")).entrySet()) ca.add(kv.getKey(), kv.getValue());
+            table("cAssignments").add(ca);
+            infos.add(obj("ID", cId, "YearNumber", str(c, "YearNumber"), "TAssignmentID", tId, "ClassID", str(c, "ID"), "ClassName", str(c, "ClassName")));
+            for (JsonObject s : kids) {
+                JsonObject sa = ca.deepCopy();
+                for (Map.Entry<String, JsonElement> kv : obj("ID", newId("sa"), "CAssignmentID", cId, "StudentID", str(s, "ID"),
+                        "StudentName", str(s, "FullName"), "AnswerCount", 0, "PicCount", 0, "State", 0, "CorrectState", 0, "Score", 0,
+                        "ActualScore", 0, "ChooseAppraise", "").entrySet()) sa.add(kv.getKey(), kv.getValue());
+                table("sAssignments").add(sa);
+            }
+        }
+        JsonObject t = common.deepCopy();
+        for (Map.Entry<String, JsonElement> kv : obj("ID", tId, "AssignmentName", name, "SchoolID", str(r.teacher, "SchoolID"),
+                "ObjectContent", classIds.toString(), "SubmitCategory", r.i("SubmitCategory", 2), "ScoreCategory", r.i("ScoreCategory", 1),
+                "IsHalfScore", "true".equals(r.s("IsHalfScore")), "ScoreRule", r.i("ScoreRule", 1), "CreateTime", now(),
+                "AnswerModel", r.i("AnswerModel", 0), "Resume", r.s("Resume"), "StudentCount", students, "ClassInfos", infos).entrySet()) {
+            t.add(kv.getKey(), kv.getValue());
+        }
+        table("tAssignments").add(t);
+        return ok("发布成功", tId);
+    }
+
+    /** A class's homework (by its class-assignment ID) with the teacher's and the class's assignment. */
+    private JsonObject classAssignment(Req r) {
+        JsonObject ca = find("cAssignments", "ID", r.arg(0));
+        if (ca == null) return fail("作业不存在");
+        JsonObject d = detail(find("assignments", "ID", str(ca, "AssignmentID")));
+        d.add("TeacherAssignment", find("tAssignments", "ID", str(ca, "TAssignmentID")));
+        d.add("ClassAssignment", ca);
+        return ok("", d);
+    }
+
+    /** Writes the homework's document into storage, lists it in the homework's DocUrl and queues the push saying it is ready. */
+    private JsonObject export(Req r) throws IOException {
+        JsonObject a = find("assignments", "ID", r.s("AssignmentID"));
+        if (a == null) return fail("作业不存在");
+        StringBuilder doc = new StringBuilder("<html><body><h1>" + str(a, "AssignmentName") + "</h1><ol>");
+        for (JsonElement id : a.getAsJsonArray("QuestionIDs")) {
+            JsonObject q = question(id.getAsString()), item = find("cardItems", "ID", id.getAsString());
+            doc.append("<li>").append(q != null ? str(q, "Topic") : str(item, "QuestionTypeName")).append("</li>");
+        }
+        byte[] bytes = doc.append("</ol></body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        String key = str(r.teacher, "ID") + "/Doc/" + str(a, "ID") + "_" + r.s("PaperType") + "_" + r.s("DocType") + ".doc";
+        files.put("user/" + key, bytes);
+        JsonArray docs = str(a, "DocUrl").isEmpty() ? new JsonArray() : JsonParser.parseString(str(a, "DocUrl")).getAsJsonArray();
+        docs.add(obj("DocName", r.s("DocName"), "DocType", r.s("DocType"), "FileSize", bytes.length, "PaperType", r.s("PaperType"), "Url", key));
+        for (String[] kv : new String[][]{{"DocUrl", docs.toString()}, {"exportName", r.s("DocName")}, {"docTypes", r.s("DocType")}, {"paperTypes", r.s("PaperType")}}) {
+            a.addProperty(kv[0], kv[1]);
+        }
+        table("pushes").add(obj("Alias", str(r.teacher, "ID"), "url", key, "PaperType", r.s("PaperType"),
+                "AssignmentName", str(a, "AssignmentName"), "CreateTime", now()));
+        return ok("文档已生成", key);
+    }
+
+    private JsonObject cloudQuestions(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : table("questions")) {
+            if (match(r, q, "StageSubjectID") && match(r, q, "QuestionTypeID") && match(r, q, "DifficaltID") && match(r, q, "Ability")
+                    && (match(r, "Chapter", q, "ChapterID") || match(r, "Chapter", q, "SectionID"))) out.add(q);
+        }
+        return ok("", array(page(out, r)));
+    }
+
+    /** Every question type for every stage-subject (the app keeps those of its own). */
+    private JsonObject subjectTypes(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ss : table("stageSubjects")) {
+            for (JsonObject t : table("questionTypes")) {
+                out.add(obj("ID", str(ss, "ID") + "-" + str(t, "QuestionTypeID"), "StageSubjectID", num(ss, "ID"),
+                        "QuestionTypeID", num(t, "QuestionTypeID"), "QuestionTypeName", str(t, "QuestionTypeName"), "Name", str(t, "QuestionTypeName")));
+            }
+        }
+        return ok("", array(out));
+    }
+
+    /** The classes' wrong questions counted by question and by knowledge point. */
+    private JsonObject practiceWrongs(Req r) {
+        JsonArray classIds = r.a("ClassIDs");
+        Map<String, JsonObject> byQuestion = new LinkedHashMap<>(), byKnowledge = new LinkedHashMap<>();
+        for (JsonObject w : table("wrongs")) {
+            if (str(w, "QuestionID") == null || classIds.size() > 0 && !classIds.contains(w.get("ClassID"))
+                    || !match(r, w, "StageSubjectID") || !inSpan(str(w, "CreateDate"), r.s("DTStart"), r.s("DTEnd"))) continue;
+            JsonObject q = byQuestion.computeIfAbsent(str(w, "QuestionID"), k -> obj("ContentCategory", num(w, "ContentCategory"),
+                    "QuestionID", k, "Count", 0, "Topic", str(w, "Topic")));
+            q.addProperty("Count", num(q, "Count") + 1);
+            if (str(w, "KnowledgeID") == null) continue;
+            JsonObject kp = byKnowledge.computeIfAbsent(str(w, "KnowledgeID"), k -> obj("KnowledgeID", k, "KnowledgeName", str(w, "KnowledgeName"), "Count", 0));
+            kp.addProperty("Count", num(kp, "Count") + 1);
+        }
+        return ok("", obj("WrongAnswers", array(new ArrayList<>(byQuestion.values())), "Knowledges", array(new ArrayList<>(byKnowledge.values()))));
+    }
+
+    /** Cloud questions sharing a chapter or knowledge point, without the given ones. */
+    private JsonObject similar(Req r, String key, String value) {
+        JsonArray ids = r.a("IDs");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : where("questions", key, value)) {
+            if (!str(q, "ID").equals(r.s("QuestionID")) && !ids.contains(q.get("ID")) && out.size() < r.i("Count", 3)) out.add(q);
+        }
+        return ok("", array(out));
+    }
+
+    // --- correct homework; the students' submissions
+
+    /** One page of a student's answers (the student app's call): answers, answer photos; auto questions marked at once. */
+    private JsonObject submitPage(Req r) {
+        JsonObject sa = find("sAssignments", "ID", r.s("SAssignmentID"));
+        if (sa == null) return fail("作业不存在");
+        for (JsonElement e : r.a("AnswerContents")) {
+            JsonObject in = e.getAsJsonObject();
+            String qid = str(in, "QuestionID");
+            JsonObject q = find("cardItems", "ID", qid) != null ? find("cardItems", "ID", qid) : question(qid);
+            boolean auto = "true".equals(str(q, "IsAuto")) || "1".equals(str(q, "IsAuto")), right = auto && String.valueOf(str(q, "Answer")).equals(str(in, "Answer"));
+            table("answers").removeIf(x -> str(x, "SAssignmentID").equals(str(sa, "ID")) && qid.equals(str(x, "QuestionID")));
+            table("answers").add(obj("ID", newId("an"), "StudentID", str(sa, "StudentID"), "StudentName", str(sa, "StudentName"),
+                    "AssignmentID", str(sa, "AssignmentID"), "TAssignmentID", str(sa, "TAssignmentID"), "CAssignmentID", str(sa, "CAssignmentID"),
+                    "SAssignmentID", str(sa, "ID"), "QuestionID", qid, "QuestionTypeID", num(q, "QuestionTypeID"),
+                    "QuestionTypeName", str(q, "QuestionTypeName"), "IsAuto", auto, "AnswerTime", now(), "Answer", str(in, "Answer"),
+                    "HasPictureAnswer", false, "SubCount", 0, "TeacherID", str(sa, "TeacherID"), "TeacherName", str(sa, "TeacherName"),
+                    "Result", auto ? (right ? 1 : 0) : -1, "Score", dbl(q, "Score"), "CorrectScore", right ? dbl(q, "Score") : 0, "ActualScore", 0));
+        }
+        for (JsonElement e : r.a("AnswerPics")) {
+            JsonObject pic = e.getAsJsonObject().deepCopy();
+            for (String k : new String[]{"SchoolID", "TAssignmentID", "CAssignmentID", "StudentID", "StudentName"}) pic.add(k, sa.get(k));
+            pic.addProperty("ID", newId("ap"));
+            pic.addProperty("SAssignmentID", str(sa, "ID"));
+            pic.addProperty("PageID", r.i("PageID", 1));
+            pic.addProperty("AnswerTime", now());
+            pic.addProperty("CorrectUrl", "");
+            table("answerPics").add(pic);
+        }
+        if (num(sa, "State") == 0) table("submissions").add(obj("ClassID", str(sa, "ClassID"), "StudentID", str(sa, "StudentID"), "SubmitTime", now()));
+        sa.addProperty("State", 1);
+        sa.addProperty("AnswerCount", where("answers", "SAssignmentID", str(sa, "ID")).size());
+        sa.addProperty("PicCount", where("answerPics", "SAssignmentID", str(sa, "ID")).size());
+        JsonObject ca = find("cAssignments", "ID", str(sa, "CAssignmentID"));
+        int done = 0;
+        for (JsonObject x : where("sAssignments", "CAssignmentID", str(ca, "ID"))) if (num(x, "State") > 0) done++;
+        ca.addProperty("DoneCount", done);
+        ca.addProperty("FinishCount", done);
+        return ok("提交成功", null);
+    }
+
+    private JsonObject correctList(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : mine("cAssignments", r, "TeacherID")) {
+            if (num(c, "State") == r.i("State", 1) && match(r, c, "ClassID")) out.add(c);
+        }
+        return ok("", array(page(out, r)));
+    }
+
+    /** The answers and answer photos of a class's homework, or of one student's (by its student-assignment ID). */
+    private JsonObject classAnswers(Req r) {
+        String key = find("sAssignments", "ID", r.arg(0)) != null ? "SAssignmentID" : "CAssignmentID";
+        return ok("", obj("Answers", array(where("answers", key, r.arg(0))), "Pics", array(where("answerPics", key, r.arg(0)))));
+    }
+
+    /** Marks, scores and marked photos of one student's homework; the answers marked wrong become wrong questions. */
+    private JsonObject correct(Req r) {
+        JsonObject sa = find("sAssignments", "ID", r.s("SAssignmentID"));
+        if (sa == null) return fail("作业不存在");
+        for (JsonElement e : r.a("AnswerPics")) {
+            JsonObject in = e.getAsJsonObject(), pic = find("answerPics", "ID", str(in, "PicID"));
+            if (pic == null) continue;
+            pic.addProperty("CorrectUrl", str(in, "PicUrl"));
+            for (String k : new String[]{"Width", "Height", "Size"}) pic.add("Correct" + k, in.get("Pic" + k));
+        }
+        for (JsonElement e : r.a("AnswerContents")) {
+            JsonObject in = e.getAsJsonObject(), ans = find("answers", "ID", str(in, "AnswerID"));
+            if (ans == null) continue;
+            String score = str(in, "CorrectScore"), result = str(in, "Result");
+            if (score != null && !score.isEmpty()) ans.addProperty("CorrectScore", Double.parseDouble(score));
+            if (result != null && !result.isEmpty()) ans.addProperty("Result", (int) Double.parseDouble(result));
+            ans.addProperty("ActualScore", dbl(ans, "CorrectScore"));
+            ans.addProperty("CorrectTime", now());
+            boolean wrong = "0".equals(result) || score != null && !score.isEmpty() && Double.parseDouble(score) < dbl(ans, "Score");
+            table("wrongs").removeIf(w -> str(ans, "ID").equals(str(w, "AnswerID")));
+            if (wrong) table("wrongs").add(wrongOf(sa, ans));
+        }
+        double total = 0;
+        for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) total += dbl(an, "CorrectScore");
+        sa.addProperty("CorrectState", r.i("CorrectState", 1));
+        sa.addProperty("ChooseAppraise", r.s("ChooseAppraise"));
+        sa.addProperty("CorrectTime", now());
+        sa.addProperty("Score", total);
+        sa.addProperty("ActualScore", total);
+        JsonObject ca = find("cAssignments", "ID", str(sa, "CAssignmentID"));
+        int corrected = 0;
+        for (JsonObject x : where("sAssignments", "CAssignmentID", str(ca, "ID"))) if (num(x, "CorrectState") > 0) corrected++;
+        ca.addProperty("CorrectCount", corrected);
+        return ok("批改成功", null);
+    }
+
+    /** A wrong question of a student, from an answer marked wrong: its question's chapter and knowledge point, its photo. */
+    private JsonObject wrongOf(JsonObject sa, JsonObject ans) {
+        JsonObject a = find("assignments", "ID", str(sa, "AssignmentID")), q = question(str(ans, "QuestionID"));
+        JsonObject item = find("cardItems", "ID", str(ans, "QuestionID")), pic = null;
+        for (JsonObject p : where("answerPics", "SAssignmentID", str(sa, "ID"))) {
+            if (pic == null || str(ans, "QuestionID").equals(str(p, "QuestionID"))) pic = p;
+        }
+        String picFile = pic == null ? "" : str(pic, "CorrectUrl").isEmpty() ? str(pic, "PicUrl") : str(pic, "CorrectUrl");
+        return obj("ID", newId("w"), "UserID", str(sa, "StudentID"), "UserName", str(sa, "StudentName"), "ClassID", str(sa, "ClassID"),
+                "SchoolID", str(sa, "SchoolID"), "StageSubjectID", num(a, "StageSubjectID"), "StageSubjectName", str(a, "StageSubjectName"),
+                "ChapterID", str(q, "ChapterID"), "ChapterName", str(q, "ChapterName"), "SectionID", str(q, "SectionID"),
+                "SectionName", str(q, "SectionName"), "KnowledgeID", str(q, "KnowledgeID"), "KnowledgeName", str(q, "KnowledgeName"),
+                "QuestionID", str(ans, "QuestionID"), "QuestionTypeID", num(ans, "QuestionTypeID"), "QuestionTypeName", str(ans, "QuestionTypeName"),
+                "Topic", q != null ? str(q, "Topic") : str(item, "Topic"), "ContentCategory", num(q, "ContentCategory"),
+                "AssignmentID", str(a, "ID"), "AssignmentName", str(a, "AssignmentName"), "CAssignmentID", str(sa, "CAssignmentID"),
+                "AnswerID", str(ans, "ID"), "PicFile", picFile, "PicWidth", num(pic, "PicWidth"), "PicHeight", num(pic, "PicHeight"),
+                "PicSize", num(pic, "PicSize"), "Original", 1, "SourceID", str(a, "ID"), "Source", num(a, "Source"),
+                "StartTime", str(sa, "StartTime"), "CreateDate", now());
+    }
+
+    private JsonObject finishClass(Req r) {
+        JsonObject ca = find("cAssignments", "ID", r.arg(0));
+        if (ca == null) return fail("作业不存在");
+        ca.addProperty("State", 2);
+        ca.addProperty("CorrectTime", now());
+        return ok("批改完成", null);
+    }
+
+    /** Per question of a homework (class, teacher or homework ID) and class: answers, full/half/zero marks, scores. */
+    private JsonObject report(Req r) {
+        Map<String, List<JsonObject>> byQuestion = new LinkedHashMap<>();
+        for (JsonObject an : table("answers")) {
+            for (String k : new String[]{"CAssignmentID", "TAssignmentID", "AssignmentID"}) {
+                if (r.arg(0).equals(str(an, k))) {
+                    byQuestion.computeIfAbsent(str(an, "CAssignmentID") + "/" + str(an, "QuestionID"), x -> new ArrayList<>()).add(an);
+                    break;
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> answers : byQuestion.values()) {
+            JsonObject first = answers.get(0), ca = find("cAssignments", "ID", str(first, "CAssignmentID"));
+            double full = dbl(first, "Score"), high = 0, low = full, sum = 0;
+            int fullCount = 0, half = 0, zero = 0;
+            for (JsonObject an : answers) {
+                double s = dbl(an, "CorrectScore");
+                sum += s;
+                high = Math.max(high, s);
+                low = Math.min(low, s);
+                if (s <= 0) zero++;
+                else if (s >= full) fullCount++;
+                else half++;
+            }
+            out.add(obj("ID", out.size() + 1, "AssignmentID", r.arg(0), "Category", 1, "ClassID", str(ca, "ClassID"), "ClassName", str(ca, "ClassName"),
+                    "QuestionID", str(first, "QuestionID"), "Sort", out.size() + 1, "QuestionTypeID", num(first, "QuestionTypeID"),
+                    "QuestionTypeName", str(first, "QuestionTypeName"), "Score", full, "AnswerCount", answers.size(),
+                    "NoAnswerCount", Math.max(0, num(ca, "StudentCount") - answers.size()), "FullCount", fullCount, "HalfCount", half,
+                    "ZeroCount", zero, "HighScore", high, "LowScore", low, "AvgScore", sum / answers.size(),
+                    "ScoreRate", full > 0 ? sum / answers.size() / full : 0, "CreateTime", now()));
+        }
+        return ok("", array(out));
+    }
+
+    // --- wrong questions
+
+    /** The teacher's wrong-question tasks (Source 4), each with its classes. */
+    private JsonObject taskGroups(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : mine("tAssignments", r, "TeacherID")) if (num(t, "Source") == 4) out.add(t);
+        return ok("", array(page(out, r)));
+    }
+
+    private JsonObject classStudents(Req r) {
+        JsonObject c = find("classes", "ID", r.arg(0));
+        if (c == null) return fail("班级不存在");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : where("students", "ClassID", str(c, "ID"))) {
+            out.add(obj("StudentID", str(s, "ID"), "ClassID", str(c, "ID"), "ClassName", str(c, "ClassName"), "StudentName", str(s, "FullName"),
+                    "ExtendedInfo", "", "Sex", str(s, "Sex"), "Audited", true, "AuditDate", str(s, "CreateDate"), "IsLecturer", false));
+        }
+        return ok("", array(out));
+    }
+
+    /** A wrong question as the lists show it: the student's name and the teacher's favourite, if any. */
+    private JsonObject wrongRow(Req r, JsonObject w) {
+        JsonObject row = w.deepCopy();
+        row.addProperty("UserName", str(find("students", "ID", str(w, "UserID")), "FullName"));
+        String favourite = null;
+        for (JsonObject f : where("favourites", "WrongID", str(w, "ID"))) if (str(f, "TeacherID").equals(str(r.teacher, "ID"))) favourite = str(f, "ID");
+        row.addProperty("FavoriteID", favourite);
+        row.addProperty("ViewID", "");
+        if (!row.has("PicFile")) row.addProperty("PicFile", "");
+        return row;
+    }
+
+    /** Wrong questions of a class (or student) in the last Days days, newest first. */
+    private List<JsonObject> wrongRows(Req r, List<JsonObject> wrongs) {
+        String from = since(r.i("Days", 0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : wrongs) {
+            if (match(r, w, "ClassID") && match(r, w, "StageSubjectID") && str(w, "CreateDate").compareTo(from) >= 0) out.add(wrongRow(r, w));
+        }
+        out.sort((x, y) -> str(y, "CreateDate").compareTo(str(x, "CreateDate")));
+        return out;
+    }
+
+    /** A class's students with their wrong questions of the last Days days; the teacher's classes for the tabs. */
+    private JsonObject classWrongsByDay(Req r) {
+        List<JsonObject> classes = new ArrayList<>();
+        for (JsonObject m : where("classTeachers", "TeacherID", str(r.teacher, "ID"))) classes.add(find("classes", "ID", str(m, "ClassID")));
+        String classId = r.s("ClassID") != null && !r.s("ClassID").isEmpty() ? r.s("ClassID") : classes.isEmpty() ? "" : str(classes.get(0), "ID");
+        r.body.addProperty("ClassID", classId);
+        List<JsonObject> students = new ArrayList<>();
+        for (JsonObject s : where("students", "ClassID", classId)) {
+            List<JsonObject> wrongs = wrongRows(r, where("wrongs", "UserID", str(s, "ID")));
+            students.add(obj("FullName", str(s, "FullName"), "ID", str(s, "ID"), "Sex", str(s, "Sex"), "Photo", str(s, "Photo"),
+                    "LastDate", wrongs.isEmpty() ? "" : str(wrongs.get(0), "CreateDate"), "Wrongs", array(wrongs)));
+        }
+        return ok("", obj("ClassID", classId, "Students", array(page(students, r)), "Classes", array(classes)));
+    }
+
+    private JsonObject favourite(Req r) {
+        if (find("wrongs", "ID", r.arg(0)) == null) return fail("错题不存在");
+        for (JsonObject f : where("favourites", "WrongID", r.arg(0))) if (str(f, "TeacherID").equals(str(r.teacher, "ID"))) return fail("已收藏");
+        String id = newId("f");
+        table("favourites").add(obj("ID", id, "TeacherID", str(r.teacher, "ID"), "WrongID", r.arg(0), "FavoriteTime", now()));
+        return ok("收藏成功", id);
+    }
+
+    private JsonObject favourites(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : mine("favourites", r, "TeacherID")) {
+            JsonObject w = find("wrongs", "ID", str(f, "WrongID"));
+            if (w == null) continue;
+            JsonObject row = wrongRow(r, w);
+            row.addProperty("FavoriteTime", str(f, "FavoriteTime"));
+            out.add(row);
+        }
+        return ok("", array(page(out, r)));
+    }
+
+    /** Wrong questions of homework grouped by homework and question, with the number of students who got each wrong. */
+    private JsonObject wrongGroups(Req r) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject w : table("wrongs")) {
+            if (str(w, "QuestionID") == null || !match(r, w, "ClassID") || !match(r, "StudentID", w, "UserID") || !match(r, w, "CAssignmentID")
+                    || !match(r, w, "ChapterID") || !match(r, w, "SectionID") || !inSpan(str(w, "CreateDate"), r.s("StartTime"), r.s("EndTime"))) continue;
+            JsonObject g = groups.computeIfAbsent(str(w, "AssignmentID") + "/" + str(w, "QuestionID"), k -> obj("Topic", str(w, "Topic"),
+                    "ContentCategory", num(w, "ContentCategory"), "PicUrl", str(w, "PicFile"), "AssignmentID", str(w, "AssignmentID"),
+                    "AssignmentName", str(w, "AssignmentName"), "StartTime", str(w, "StartTime"), "QuestionID", str(w, "QuestionID"),
+                    "QuestionTypeID", num(w, "QuestionTypeID"), "QuestionTypeName", str(w, "QuestionTypeName"), "ChapterID", str(w, "ChapterID"),
+                    "ChapterName", str(w, "ChapterName"), "SectionID", str(w, "SectionID"), "SectionName", str(w, "SectionName"),
+                    "StudentName", str(w, "UserName"), "Source", num(w, "Source"), "LectureID", "", "ColumnWidth", 0, "StudentCount", 0));
+            g.addProperty("StudentCount", num(g, "StudentCount") + 1);
+        }
+        return ok("", array(page(new ArrayList<>(groups.values()), r)));
+    }
+
+    // --- question bank
+
+    private JsonObject picFolders(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : where("picFolders", "UserID", str(r.teacher, "ID"))) {
+            JsonObject row = f.deepCopy();
+            row.addProperty("PicCount", where("pics", "CategoryID", str(f, "ID")).size());
+            out.add(row);
+        }
+        return ok("", array(out));
+    }
+
+    private JsonObject createPicFolder(Req r) {
+        String name = r.arg(0);
+        if (name == null || name.trim().isEmpty()) return fail("请输入文件夹名称");
+        for (JsonObject f : where("picFolders", "UserID", str(r.teacher, "ID"))) if (name.equals(str(f, "Name"))) return fail("文件夹已存在");
+        String id = newId("pf");
+        table("picFolders").add(obj("ID", id, "Name", name, "UserID", str(r.teacher, "ID"), "CreateTime", now()));
+        return ok("创建成功", id);
+    }
+
+    private JsonObject addPic(Req r) {
+        JsonObject folder = find("picFolders", "ID", r.s("CategoryID"));
+        if (folder == null || !str(folder, "UserID").equals(str(r.teacher, "ID"))) return fail("文件夹不存在");
+        String id = newId("p");
+        table("pics").add(obj("ID", id, "PicUrl", r.s("PicUrl"), "UserID", str(r.teacher, "ID"), "CategoryID", str(folder, "ID"),
+                "PicWidth", r.i("PicWidth", 0), "PicHeight", r.i("PicHeight", 0), "PicSize", r.i("PicSize", 0), "CreateTime", now()));
+        return ok("已添加", id);
+    }
+
+    private JsonObject pics(Req r) {
+        JsonObject folder = find("picFolders", "ID", r.s("CategoryID"));
+        if (folder == null) return fail("文件夹不存在");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : where("pics", "CategoryID", str(folder, "ID"))) {
+            JsonObject row = p.deepCopy();
+            row.addProperty("CategoryName", str(folder, "Name"));
+            out.add(0, row);
+        }
+        return ok("", array(page(out, r)));
+    }
+
+    private JsonObject movePics(Req r) {
+        JsonObject folder = find("picFolders", "ID", r.s("NewCategory"));
+        if (folder == null || !str(folder, "UserID").equals(str(r.teacher, "ID"))) return fail("文件夹不存在");
+        for (JsonElement id : r.a("PicIDs")) set(find("pics", "ID", id.getAsString()), "CategoryID", str(folder, "ID"));
+        return ok("已移动", null);
+    }
+
+    /** Teaching-aid books as the lists show them: without chapters, with the teacher's favourite mark. */
+    private List<JsonObject> refBooks(Req r, List<JsonObject> books) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : books) {
+            JsonObject row = b.deepCopy();
+            row.remove("Chapters");
+            boolean favourite = false;
+            for (JsonObject f : where("bookFavourites", "BookID", str(b, "ID"))) favourite |= str(f, "TeacherID").equals(str(r.teacher, "ID"));
+            row.addProperty("Favorited", favourite);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject favouriteBooks(Req r) {
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonObject f : mine("bookFavourites", r, "TeacherID")) books.add(find("referenceBooks", "ID", str(f, "BookID")));
+        return ok("", array(refBooks(r, books)));
+    }
+
+    private JsonObject favouriteBook(Req r, boolean on) {
+        if (find("referenceBooks", "ID", r.arg(0)) == null) return fail("没有这本教辅");
+        table("bookFavourites").removeIf(f -> str(f, "BookID").equals(r.arg(0)) && str(f, "TeacherID").equals(str(r.teacher, "ID")));
+        if (on) table("bookFavourites").add(obj("BookID", r.arg(0), "TeacherID", str(r.teacher, "ID")));
+        return ok(on ? "收藏成功" : "已取消收藏", null);
+    }
+
+    /** The question areas of one page of a teaching-aid book. */
+    private JsonObject referencePage(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : where("referenceQuestions", "BookID", r.s("BookID"))) {
+            if (num(q, "PageID") == r.i("PageID", 0)) {
+                out.add(obj("ID", str(q, "ID"), "Content", str(q, "Content"), "ColumnWidth", num(q, "ColumnWidth"),
+                        "QuestionTypeID", num(q, "QuestionTypeID"), "QuestionTypeName", str(q, "QuestionTypeName")));
+            }
+        }
+        return ok("", obj("QuestionList", array(out)));
+    }
+
+    // --- video lessons (listed oldest first: the app shows them reversed)
+
+    private JsonObject addLecture(Req r) {
+        if (r.s("Url") == null || !files.containsKey("microlecture/" + r.s("Url"))) return fail("视频未上传");
+        String id = newId("ml");
+        table("lectures").add(obj("ID", id, "TeacherID", str(r.teacher, "ID"), "Name", r.s("Name"), "Description", r.s("Description"),
+                "Url", r.s("Url"), "Thumbnail", r.s("Thumbnail"), "Location", r.i("Location", 1), "Category", r.i("Category", 0),
+                "ObjectID", r.s("ObjectID"), "IsShow", !"false".equals(r.s("IsShow")), "PraiseCount", 0, "ViewCount", 0, "CreateTime", now()));
+        return ok("上传成功", id);
+    }
+
+    // --- class QR code, app update package
+
+    /** The class's QR code (its class number) as a PNG in the school bucket; the class keeps its key. */
+    private JsonObject classQrCode(Req r) throws Exception {
+        JsonObject c = find("classes", "ID", r.arg(0));
+        if (c == null) return fail("班级不存在");
+        BitMatrix m = new QRCodeWriter().encode(str(c, "ClassNumber"), BarcodeFormat.QR_CODE, 256, 256);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        String key = str(c, "SchoolID") + "/QRCode/" + str(c, "ID") + ".png";
+        files.put("school/" + key, png(img));
+        c.addProperty("QRCode", key);
+        return ok("二维码已生成", key);
+    }
+
+    /** The downloadable package of an app version: a zip naming the version. */
+    private static byte[] updatePackage(JsonObject v) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write((str(v, "AppType") + " " + str(v, "CurrentVersion")).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 }
