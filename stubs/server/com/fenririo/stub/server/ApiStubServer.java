@@ -125,6 +125,7 @@ public class ApiStubServer {
             files.put(str(f, "Bucket").toLowerCase() + "/" + str(f, "Key"), png(img));
         }
         for (JsonObject v : table("appVersions")) files.put("upgrade/" + str(v, "Key"), updatePackage(v));
+        for (JsonObject d : table("docs")) files.put("user/" + str(d, "PdfUrl"), pdf(str(d, "DocName")));
         routes();
     }
 
@@ -433,6 +434,10 @@ public class ApiStubServer {
         on("get_similar_knowlege", r -> similar(r, "KnowledgeID", r.s("KnowledgeID")));
         // correct homework and reports; the students' side
         pub("assignment_submitpage", this::submitPage);
+        pub("assignment_wrong_submittask", r -> {
+            r.body.add("AnswerPics", r.body.get("TaskPics"));
+            return submitPage(r);
+        });
         on("teacher_assignment_correctlist", this::correctList);
         on("teacher_getstudent", r -> ok("", array(where("sAssignments", "CAssignmentID", r.arg(0)))));
         on("teacher_getclassanswer", this::classAnswers);
@@ -455,7 +460,11 @@ public class ApiStubServer {
         on("teacher_pic_add", this::addPic);
         on("teacher_pic_list", this::pics);
         on("teacher_pic_changecategory", this::movePics);
-        on("teacher_pic_doc_list", r -> ok("", array(page(mine("docs", r, "UserID"), r))));
+        on("teacher_pic_doc_list", r -> {
+            List<JsonObject> docs = mine("docs", r, "UserID");
+            docs.removeIf(d -> r.s("DocName") != null && !str(d, "DocName").contains(r.s("DocName")));
+            return ok("", array(page(docs, r)));
+        });
         on("teacher_reference_getreferencebook", r -> ok("", array(refBooks(r, where("referenceBooks", "StageSubjectID", r.arg(0))))));
         on("teacher_reference_favorite_booklist", this::favouriteBooks);
         on("teacher_reference_favorite", r -> favouriteBook(r, true));
@@ -967,7 +976,7 @@ public class ApiStubServer {
         JsonObject t = common.deepCopy();
         for (Map.Entry<String, JsonElement> kv : obj("ID", tId, "AssignmentName", name, "SchoolID", str(r.teacher, "SchoolID"),
                 "ObjectContent", classIds.toString(), "SubmitCategory", r.i("SubmitCategory", 2), "ScoreCategory", r.i("ScoreCategory", 1),
-                "IsHalfScore", "true".equals(r.s("IsHalfScore")), "ScoreRule", r.i("ScoreRule", 1), "CreateTime", now(),
+                "IsHalfScore", "true".equals(r.s("IsHalfScore")) || where("cardItems", "CardID", str(a, "CardID")).stream().anyMatch(i -> "true".equals(str(i, "IsHalf"))), "ScoreRule", r.i("ScoreRule", 1), "CreateTime", now(),
                 "AnswerModel", r.i("AnswerModel", 0), "Resume", r.s("Resume"), "StudentCount", students, "ClassInfos", infos).entrySet()) {
             t.add(kv.getKey(), kv.getValue());
         }
@@ -997,12 +1006,13 @@ public class ApiStubServer {
         byte[] bytes = doc.append("</ol></body></html>").toString().getBytes(StandardCharsets.UTF_8);
         String key = str(r.teacher, "ID") + "/Doc/" + str(a, "ID") + "_" + r.s("PaperType") + "_" + r.s("DocType") + ".doc";
         files.put("user/" + key, bytes);
+        files.put("school/" + key, bytes);
         JsonArray docs = str(a, "DocUrl").isEmpty() ? new JsonArray() : JsonParser.parseString(str(a, "DocUrl")).getAsJsonArray();
         docs.add(obj("DocName", r.s("DocName"), "DocType", r.s("DocType"), "FileSize", bytes.length, "PaperType", r.s("PaperType"), "Url", key));
         for (String[] kv : new String[][]{{"DocUrl", docs.toString()}, {"exportName", r.s("DocName")}, {"docTypes", r.s("DocType")}, {"paperTypes", r.s("PaperType")}}) {
             a.addProperty(kv[0], kv[1]);
         }
-        table("pushes").add(obj("Alias", str(r.teacher, "ID"), "url", key, "PaperType", r.s("PaperType"),
+        table("pushes").add(obj("Alias", str(r.teacher, "ID"), "url", key, "PaperType", r.s("PaperType"), "DocType", r.s("DocType"),
                 "AssignmentName", str(a, "AssignmentName"), "CreateTime", now()));
         return ok("文档已生成", key);
     }
@@ -1416,6 +1426,25 @@ public class ApiStubServer {
         files.put("school/" + key, png(img));
         c.addProperty("QRCode", key);
         return ok("二维码已生成", key);
+    }
+
+    /** A one-page PDF with a title: the seed's exported papers. */
+    private static byte[] pdf(String title) {
+        String text = title.replaceAll("[^\\x20-\\x7e]", "?").replace("(", "[").replace(")", "]");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                null, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        String stream = "BT /F1 24 Tf 72 760 Td (" + text + ") Tj ET";
+        objects[3] = "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream";
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The downloadable package of an app version: a zip naming the version. */
