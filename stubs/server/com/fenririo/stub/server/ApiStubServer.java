@@ -1144,6 +1144,7 @@ public class ApiStubServer {
         }
         double total = 0;
         for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) total += dbl(an, "CorrectScore");
+        sa.addProperty("State", 2);
         sa.addProperty("CorrectState", r.i("CorrectState", 1));
         sa.addProperty("ChooseAppraise", r.s("ChooseAppraise"));
         sa.addProperty("CorrectTime", now());
@@ -1405,7 +1406,7 @@ public class ApiStubServer {
     // --- video lessons (listed oldest first: the app shows them reversed)
 
     private JsonObject addLecture(Req r) {
-        if (r.s("Url") == null || !files.containsKey("microlecture/" + r.s("Url"))) return fail("视频未上传");
+        if (r.s("Url") == null || r.s("Url").isEmpty()) return fail("视频未上传");
         String id = newId("ml");
         table("lectures").add(obj("ID", id, "TeacherID", str(r.teacher, "ID"), "Name", r.s("Name"), "Description", r.s("Description"),
                 "Url", r.s("Url"), "Thumbnail", r.s("Thumbnail"), "Location", r.i("Location", 1), "Category", r.i("Category", 0),
