@@ -159,6 +159,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (dy > touchSlop && !content.canScrollVertically(-1)
                         || dy < -touchSlop && !content.canScrollVertically(1) && isLoadMoreEnabled()) {
                     dragging = true;
+                    cancelAnimator();
                     downY = ev.getY() - (dy > 0 ? touchSlop : -touchSlop);
                 }
                 break;
