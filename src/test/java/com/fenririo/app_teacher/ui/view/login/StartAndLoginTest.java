@@ -1,0 +1,129 @@
+package com.fenririo.app_teacher.ui.view.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenririo.app_teacher.R;
+import com.fenririo.app_teacher.ui.view.mian.MainActivity;
+import com.fenririo.business.api.ApiConfig;
+import com.fenririo.stub.server.ApiStubServer;
+import com.valrira.helper.TeacherAccountHolder;
+
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 1, 2 and 6: the launcher's agreement and auto-login, and the password login, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+
+    private static ApiStubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiStubServer.start(0);
+        ApiConfig.HOST = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        TeacherAccountHolder.getInstance().loginOut();
+    }
+
+    /** Idles the main looper until the screen has started the next one (the stand-in's answer has arrived). */
+    private static Intent waitForNext(Activity activity) throws InterruptedException {
+        return waitFor(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        T result = null;
+        while (result == null && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            Thread.sleep(10);
+        }
+        return result;
+    }
+
+    @Test
+    public void enteringNeedsTheTickThenOpensTheLoginScreen() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.tvExperience).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SPUtils.getInstance("IsAgreePrivacy").getBoolean("IsAgreePrivacy"));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+
+        welcome.findViewById(R.id.imgProtocol).performClick();
+        welcome.findViewById(R.id.tvExperience).performClick();
+        assertTrue(SPUtils.getInstance("IsAgreePrivacy").getBoolean("IsAgreePrivacy"));
+        Intent next = waitFor(() -> {
+            Intent i = shadowOf(welcome).getNextStartedActivity();
+            // UpdateService is started as a service, the login screen as an activity
+            return i != null && i.getComponent() != null && !i.getComponent().getClassName().endsWith("Service") ? i : null;
+        });
+        assertEquals(LoginOrRegisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginOpensTheMainScreenAndTheNextStartLogsInAgain() throws Exception {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent next = waitForNext(login);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TeacherAccountHolder.getInstance().isLogin());
+
+        // job 2: a new start with no session in memory signs in again with the stored identification
+        TeacherAccountHolder.getInstance().loginIn(null);
+        SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent main = waitFor(() -> {
+            Intent i = shadowOf(welcome).getNextStartedActivity();
+            return i != null && MainActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        });
+        assertNotNull(main);
+        assertTrue(TeacherAccountHolder.getInstance().isLogin());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheTeacherOnTheLoginScreen() throws Exception {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("wrong");
+        login.findViewById(R.id.btnLogin).performClick();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(TeacherAccountHolder.getInstance().isLogin());
+    }
+}
