@@ -32,7 +32,7 @@ public class ViewHelper {
     }
 
     /**
-     * Whether a check box or switch is checked.
+     * Whether a check box or switch is ticked.
      */
     public static boolean val(CompoundButton button) {
         return button.isChecked();
