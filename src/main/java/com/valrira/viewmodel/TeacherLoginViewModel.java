@@ -80,11 +80,11 @@ public class TeacherLoginViewModel extends DataDefaultHandlerViewModel {
     }
 
 
-    public void teacherRepair(String account, String password, String schoolId, String name, String iconPath, int genderType, int subjectID, String phone, String email){
+    public void teacherRepair(String account, String password, String email, String fullName, String schoolId, int learningStageID, int subjectID, String publisherID, String textBookID){
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
 
         getModel(LoginModel.class)
-                .teacherRepair(6, account, password, schoolId, name, iconPath, genderType, subjectID, phone, email);
+                .teacherRepair(6, account, password, email, fullName, schoolId, learningStageID, subjectID, publisherID, textBookID);
     }
 
     private void saveUsername(String account){
