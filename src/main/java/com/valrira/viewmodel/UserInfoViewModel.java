@@ -161,7 +161,7 @@ public class UserInfoViewModel extends DataDefaultHandlerViewModel {
             TeacherAccountHolder.getInstance().getBean().getUser().setFullName(nickname);
             sendEvent(EVENT_ON_INFO_UPDATED);
         } else if (requestCode ==  2) {// 用户账户更改
-            TeacherAccountHolder.getInstance().getBean().getUser().setFullName(Acount);
+            TeacherAccountHolder.getInstance().getBean().getUser().setAccount(Acount);
             sendEvent(EVENT_ON_INFO_UPDATED);
         }
         else if (requestCode == 3) {// 用户邮箱更改
