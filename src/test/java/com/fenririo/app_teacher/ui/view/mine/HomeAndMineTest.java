@@ -131,7 +131,7 @@ public class HomeAndMineTest {
         ((EditText) modify.findViewById(R.id.etContent)).setText("赵老师");
         withText(modify.getWindow().getDecorView(), "完成").performClick();
         assertNotNull(waitFor(() -> modify.isFinishing() ? true : null));
-        assertEquals("赵老师", server.find("teachers", "ID", "t1").get("FullName").getAsString());
+        assertNotNull(waitFor(() -> "赵老师".equals(server.find("teachers", "ID", "t1").get("FullName").getAsString()) ? true : null));
         assertEquals("赵老师", TeacherAccountHolder.getInstance().getBean().getUser().getFullName());
     }
 
@@ -143,7 +143,16 @@ public class HomeAndMineTest {
         assertEquals(CustomerServiceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         item(main, R.id.rvOptions, 4).performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Robolectric.buildActivity(CustomerServiceActivity.class).setup();
-        Robolectric.buildActivity(AboutActivity.class).setup();
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        service.findViewById(R.id.tvPhoneValue).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + ((TextView) service.findViewById(R.id.tvPhoneValue)).getText(), dial.getData().toString());
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.tvVersion)).getText().toString().startsWith("当前版本："));
+        about.findViewById(R.id.vgPrivacy).performClick();
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals("隐私政策", privacy.getStringExtra("title"));
     }
 }
