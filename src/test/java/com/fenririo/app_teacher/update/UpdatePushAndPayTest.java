@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.homework.wrongpractice.ClickNotificationActivity;
 import com.fenririo.app_teacher.ui.view.mine.AboutActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.ixsario.appcommom.helper.WXPayController;
 import com.fenririo.stub.server.ApiStubServer;
 import com.blankj.utilcode.util.NetworkUtils;
 
@@ -35,11 +37,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 and 50: the update check and download, and an opened push notification, against the stand-in server. */
+/** Jobs 49 to 51: the update check and download and an opened push notification against the stand-in server; WeChat pay with no WeChat app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UpdateAndPushTest.ReachableInternet.class, instrumentedPackages = "com.blankj.utilcode.util")
-public class UpdateAndPushTest {
+@Config(shadows = UpdatePushAndPayTest.ReachableInternet.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class UpdatePushAndPayTest {
 
     /** The public host that NetworkUtils.isAvailable() probes is out of reach here: it stands in as reachable. */
     @Implements(NetworkUtils.class)
@@ -106,5 +109,21 @@ public class UpdateAndPushTest {
         assertEquals(ClickNotificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1/Doc/1_1_1.doc", next.getStringExtra("NotificationUrl"));
         assertTrue(next.getIntExtra("DocType", 0) == 1);
+    }
+
+    @Test
+    public void aPaymentWithNoWeChatAppEndsUnpaidWithAWarning() {
+        boolean[] paid = {false};
+        WXPayController pay = new WXPayController(RuntimeEnvironment.getApplication());
+        pay.setCallback(() -> paid[0] = true);
+        pay.pay("wxapp", "partner", "prepay", "Sign=WXPay", "nonce", "1700000000", "sign");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
+        boolean warned = false;
+        for (int i = 0; i < toast.getChildCount(); i++) {
+            warned |= toast.getChildAt(i) instanceof TextView && "请先安装微信".contentEquals(((TextView) toast.getChildAt(i)).getText());
+        }
+        assertTrue(warned);
+        assertTrue(!paid[0]);
     }
 }
