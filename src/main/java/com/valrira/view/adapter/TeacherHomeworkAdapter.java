@@ -54,9 +54,9 @@ public class TeacherHomeworkAdapter extends DBSingleLayoutRecycleViewAdapter<Tea
         if (2 == getData().get(position).getSource() || 4 ==
                 getData().get(position).getSource() || 1 ==
                 getData().get(position).getSource()) {
-            // Within those sources export also needs isCanWrong; every other path hides it so a
-            // reused row never keeps a visible button.
-            if(getData().get(position).isCanWrong()){
+            // Within those sources export needs !isCanWrong (the list keeps only those); every other
+            // path hides it so a reused row never keeps a visible button.
+            if(!getData().get(position).isCanWrong()){
                 binding.btnExport.setVisibility(View.VISIBLE);
             }else{
                 binding.btnExport.setVisibility(View.GONE);
