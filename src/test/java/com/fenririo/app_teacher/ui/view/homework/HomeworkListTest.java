@@ -1,0 +1,95 @@
+package com.fenririo.app_teacher.ui.view.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenririo.app_teacher.R;
+import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
+import com.fenririo.business.api.ApiConfig;
+import com.fenririo.stub.server.ApiStubServer;
+import com.google.gson.JsonObject;
+
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 13 (and 16's entry): a homework in the stand-in's state shows in the list, with its export button. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkListTest {
+
+    private static ApiStubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiStubServer.start(0);
+        ApiConfig.HOST = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        T result = null;
+        while (result == null && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            Thread.sleep(10);
+        }
+        return result;
+    }
+
+    @Test
+    public void aCreatedHomeworkShowsWithItsExportButton() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertNotNull(waitFor(() -> shadowOf(login).getNextStartedActivity()));
+
+        // the seed teacher t1's answer-card homework, as assignmentcard_create leaves it (Source 1, CanWrong false)
+        JsonObject a = new JsonObject();
+        a.addProperty("ID", "a-test");
+        a.addProperty("AssignmentName", "第一单元练习");
+        a.addProperty("TeacherID", "t1");
+        a.addProperty("Source", 1);
+        a.addProperty("CanWrong", false);
+        a.addProperty("IsUsed", false);
+        a.addProperty("QuestionCount", 2);
+        a.addProperty("CreateTime", "2026-12-01T08:00:00");
+        a.addProperty("CardID", "card-test");
+        a.addProperty("DocUrl", "");
+        server.table("assignments").add(a);
+
+        HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rvHomework);
+        View row = waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.getChildCount() > 0 ? rv.getChildAt(0) : null;
+        });
+        assertNotNull(row);
+        assertEquals("第一单元练习", ((TextView) row.findViewById(R.id.tvHomeworkName)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btnExport).getVisibility());
+    }
+}
