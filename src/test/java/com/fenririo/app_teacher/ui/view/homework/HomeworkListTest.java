@@ -77,6 +77,7 @@ public class HomeworkListTest {
         a.addProperty("QuestionCount", 2);
         a.addProperty("CreateTime", "2026-12-01T08:00:00");
         a.addProperty("CardID", "card-test");
+        a.addProperty("Content", "{\"CardID\":\"card-test\"}");
         a.addProperty("DocUrl", "");
         server.table("assignments").add(a);
 
