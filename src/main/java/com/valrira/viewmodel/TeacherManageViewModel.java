@@ -140,6 +140,6 @@ public class TeacherManageViewModel extends DataDefaultHandlerViewModel implemen
 
     public void delete(String classID,String userID){
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
-        getModel(TeacherManageModel.class).deleteStudent(3,classID,userID);
+        getModel(TeacherManageModel.class).deleteStudent(3,userID,classID);
     }
 }

@@ -60,7 +60,7 @@ class ClassManagementActivity : BackNavigationBarActivity<ActivityClassManagemen
         getDataBinding().vNothing.ivNothing.setImageResource(R.drawable.img_nothing_class)
     }
 
-    override fun onEvent(eventCode: Int, event: Any?): Any {
+    override fun onEvent(eventCode: Int, event: Any?): Any? {
         when (eventCode) {
             ClassManagementViewModel.EVENT_ON_NO_DATA -> {
             }

@@ -24,7 +24,7 @@ class ClassManagementDetailActivity :
         getViewModel(TeacherManageViewModel::class.java).getTeacher(classid)
     }
 
-    override fun onEvent(eventCode: Int, event: Any?): Any {
+    override fun onEvent(eventCode: Int, event: Any?): Any? {
         when (eventCode) {
             // 显示老师列表
             TeacherManageViewModel.EVENT_GET_TEACHER -> {

@@ -40,9 +40,7 @@ class StudentManageActivity : BackNavigationBarActivity<ActivityStudentBinding>(
                     .setConfirmText("确定")
                     .setCommonDialogCallback(object : CommonDialog.CommonDialogCallback {
                         override fun onConfirmClick(): Boolean {
-                            // delete takes the student id first and the class id second, the
-                            // reverse of getClassStudent.
-                            getViewModel(TeacherManageViewModel::class.java).delete(StudentID,classid)
+                            getViewModel(TeacherManageViewModel::class.java).delete(classid,StudentID)
                             return false
                         }
 
