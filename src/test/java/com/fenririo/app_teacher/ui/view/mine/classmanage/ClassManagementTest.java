@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 41, 42 and 44 (issue 18): the class list, leaving, creating a class, and removing a student, against the stand-in. */
+/** Jobs 41 to 44 (issue 18): the class list and leaving, creating a class, removing a student, the class QR code, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassManagementTest {
 
@@ -174,5 +174,25 @@ public class ClassManagementTest {
         assertNotNull(waitFor(() -> student.isFinishing() ? student : null));
         assertEquals(students - 1, server.where("students", "ClassID", "k1").size());
         assertTrue(server.find("students", "ID", studentId) == null);
+    }
+
+    @Test
+    public void theQrCodeIsMadeThenShownInADialog() throws Exception {
+        int count = classesOfTeacher();
+        ClassManagementActivity screen = openClasses();
+        row(screen, R.id.rvClasses, count, 0).findViewById(R.id.btnQrCode).performClick();
+        JsonObject k1 = server.find("classes", "ID", "k1");
+        assertNotNull(waitFor(() -> k1.get("QRCode").getAsString().isEmpty() ? null : k1));
+        RecyclerView rv = screen.findViewById(R.id.rvClasses);
+        TextView button = waitFor(() -> {
+            rv.layout(0, 0, 1080, 10000);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(0);
+            TextView b = h == null ? null : h.itemView.findViewById(R.id.btnQrCode);
+            return b != null && "查看二维码".contentEquals(b.getText()) ? b : null;
+        });
+        assertNotNull(button);
+        button.performClick();
+        View shown = dialog(screen, "CommonDialog");
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.ivDialogIcon).getVisibility());
     }
 }
