@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenririo.app_teacher.R
 import com.fenririo.business.api.bean.GetFolderQuestionBean
+import com.fenririo.business.api.model.SASModel
 import com.fenririo.business.api.model.TeacherPicModel
 import com.fenririo.business.cloud.CloudStorage
 import com.fenririo.easyui.SpacesItemDecoration
@@ -31,9 +32,12 @@ class FolderQuesViewModel(mvvmViewModel: MVVMViewModel) :
     val count: Int = 10
 
 
+    private var loadIndex = 0
+
     override fun onLoad(index: Int): Int {
-        // If init has not run, an empty folder ID is sent.
-        getModel(TeacherPicModel::class.java).getFolderData(0x1, folderID ?: "", index, count)
+        // The storage info builds the picture URLs, so it is fetched (or taken from the cache) first.
+        loadIndex = index
+        getModel(SASModel::class.java).getHwStorage(0x2)
         return count
     }
 
@@ -127,6 +131,8 @@ class FolderQuesViewModel(mvvmViewModel: MVVMViewModel) :
 
     override fun onApiSuccess(requestCode: Int, responseBody: String?) {
         super.onApiSuccess(requestCode, responseBody)
+        // If init has not run, an empty folder ID is sent.
+        if (requestCode == 0x2) getModel(TeacherPicModel::class.java).getFolderData(0x1, folderID ?: "", loadIndex, count)
         if (requestCode == 0x1) {
             val bean = GsonUtils.fromJson(responseBody, GetFolderQuestionBean::class.java)
             // Each response replaces the whole data set. The image URL is the user-bucket prefix

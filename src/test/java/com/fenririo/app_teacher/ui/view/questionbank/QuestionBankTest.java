@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,6 +83,13 @@ public class QuestionBankTest {
         folder.addProperty("Name", "期中错题");
         folder.addProperty("UserID", "t1");
         server.table("picFolders").add(folder);
+        JsonObject pic = new JsonObject();
+        pic.addProperty("ID", "p-seed");
+        pic.addProperty("PicUrl", "t1/pics/q1.png");
+        pic.addProperty("UserID", "t1");
+        pic.addProperty("CategoryID", "pf-seed");
+        pic.addProperty("CreateTime", "2026-12-01");
+        server.table("pics").add(pic);
         logIn();
 
         QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
@@ -100,5 +108,14 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 3 ? true : null));
         assertEquals("单元测验", folderName(rv, 1));
         assertTrue(server.where("picFolders", "Name", "单元测验").stream().anyMatch(f -> "t1".equals(f.get("UserID").getAsString())));
+
+        // a folder opens its pictures (teacher_pic_list)
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(bank).getNextStartedActivity();
+        assertEquals(QuesFolderItemActivity.class.getName(), open.getComponent().getClassName());
+        QuesFolderItemActivity pics = Robolectric.buildActivity(QuesFolderItemActivity.class, open).setup().get();
+        RecyclerView groups = pics.findViewById(R.id.rvFolderPics);
+        assertNotNull(waitFor(() -> groups.getAdapter().getItemCount() == 1 ? true : null));
+        assertEquals(View.GONE, pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility());
     }
 }
