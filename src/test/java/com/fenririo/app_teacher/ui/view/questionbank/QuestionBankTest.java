@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the question bank home lists the teacher's picture folders and makes a new one. */
+/** Jobs 33 and 34: the question bank home (picture folders, a new folder, a folder's pictures) and the teaching-aid catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
 
@@ -117,5 +117,14 @@ public class QuestionBankTest {
         RecyclerView groups = pics.findViewById(R.id.rvFolderPics);
         assertNotNull(waitFor(() -> groups.getAdapter().getItemCount() == 1 ? true : null));
         assertEquals(View.GONE, pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility());
+    }
+
+    /** Job 34: the cloud teaching-aid catalogue lists the books of the teacher's stage and subject. */
+    @Test
+    public void theCatalogueListsTheTeachersBooks() throws Exception {
+        logIn();
+        CloudTeachBookListActivity books = Robolectric.buildActivity(CloudTeachBookListActivity.class).setup().get();
+        RecyclerView rv = books.findViewById(R.id.rvBooks);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
     }
 }
