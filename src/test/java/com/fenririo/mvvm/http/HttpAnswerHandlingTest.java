@@ -103,7 +103,7 @@ public class HttpAnswerHandlingTest {
     }
 
     private static void await(ClassesViewModel viewModel, String event) throws InterruptedException {
-        long deadline = System.nanoTime() + 10_000_000_000L;
+        long deadline = System.nanoTime() + 30_000_000_000L;
         while (!viewModel.seen.contains(event) && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

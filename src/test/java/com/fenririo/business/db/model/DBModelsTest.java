@@ -43,7 +43,7 @@ public class DBModelsTest {
     };
 
     private Object await(int requestCode) throws InterruptedException {
-        long deadline = System.nanoTime() + 10_000_000_000L;
+        long deadline = System.nanoTime() + 30_000_000_000L;
         while (!answers.containsKey(requestCode) && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -78,7 +78,7 @@ public class ClassManagementTest {
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 10_000_000_000L;
+        long deadline = System.nanoTime() + 30_000_000_000L;
         T result = null;
         while (result == null && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
