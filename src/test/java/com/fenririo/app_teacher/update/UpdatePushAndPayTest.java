@@ -19,7 +19,6 @@ import com.fenririo.app_teacher.ui.view.mine.AboutActivity;
 import com.fenririo.business.api.ApiConfig;
 import com.ixsario.appcommom.helper.WXPayController;
 import com.fenririo.stub.server.ApiStubServer;
-import com.blankj.utilcode.util.NetworkUtils;
 
 import java.io.File;
 import java.util.function.Supplier;
@@ -33,25 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 49 to 51: the update check and download and an opened push notification against the stand-in server; WeChat pay with no WeChat app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UpdatePushAndPayTest.ReachableInternet.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class UpdatePushAndPayTest {
-
-    /** The public host that NetworkUtils.isAvailable() probes is out of reach here: it stands in as reachable. */
-    @Implements(NetworkUtils.class)
-    public static class ReachableInternet {
-        @Implementation
-        protected static boolean isAvailable() {
-            return true;
-        }
-    }
 
     private static ApiStubServer server;
 
@@ -80,9 +66,6 @@ public class UpdatePushAndPayTest {
     @Test
     public void theManualCheckOffersTheNewVersionAndItsDownloadLandsThePackage() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // the installed version (the build sets no android:versionName)
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.0";
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.vgCheckNewVersion).performClick();
         Fragment dialog = waitFor(() -> {
