@@ -109,7 +109,8 @@ public final class SelectionCreator {
         Matisse.pendingCapture = null;
         if (capture && captureStrategy != null) {
             File dir = captureStrategy.isPublic
-                    ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    // the public Pictures folder, built on the external storage root that the FileProvider's external-path names
+                    ? new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
                     : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             dir.mkdirs();
             File photo = new File(dir, "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".jpg");

@@ -421,7 +421,7 @@ public class ApiStubServer {
                 obj("ReferenceID", r.s("ReferenceID")), r.body.getAsJsonArray("QuestionIDList")), "ID")));
         on("teacher_assignment_list", r -> ok("", array(page(mine("assignments", r, "TeacherID"), r))));
         on("assignment_deploy", this::deploy);
-        on("assignment_deploy_task", this::deploy);
+        on("assignment_deploy_task", this::deployTask);
         on("teacher_assignment_get", r -> find("assignments", "ID", r.arg(0)) == null ? fail("作业不存在")
                 : ok("", detail(find("assignments", "ID", r.arg(0)))));
         on("teacher_getclassassignmentid", this::classAssignment);
@@ -866,6 +866,8 @@ public class ApiStubServer {
             c.addProperty("BookID", str(book, "ID"));
             c.addProperty("FullName", str(c, "Name"));
             c.addProperty("Kind", "0".equals(str(c, "PID")) ? 1 : 2);
+            // a chapter's parent is its book (the wrong-question chapter picker finds the chapters by BookID == PID)
+            if ("0".equals(str(c, "PID"))) c.addProperty("PID", str(book, "ID"));
             c.addProperty("ShowID", num(c, "Sort"));
             out.add(c);
         }
@@ -951,8 +953,8 @@ public class ApiStubServer {
         int source = r.i("Source", num(a, "Source")), students = 0;
         JsonObject common = obj("AssignmentID", str(a, "ID"), "TeacherID", str(r.teacher, "ID"), "TeacherName", str(r.teacher, "FullName"),
                 "StageSubjectID", num(a, "StageSubjectID"), "StageSubjectName", str(a, "StageSubjectName"), "Source", source,
-                "ObjectCategory", r.i("ObjectCategory", 1), "CorrectCategory", r.i("CorrectCategory", 1), "StartTime", r.s("StartTime"),
-                "EndTime", r.s("EndTime"), "QuestionCount", num(a, "QuestionCount"), "Score", dbl(a, "Score"), "State", 1);
+                "ObjectCategory", r.i("ObjectCategory", 1), "CorrectCategory", r.i("CorrectCategory", 1), "StartTime", apiDate(r.s("StartTime")),
+                "EndTime", apiDate(r.s("EndTime")), "QuestionCount", num(a, "QuestionCount"), "Score", dbl(a, "Score"), "State", 1);
         JsonArray infos = new JsonArray();
         for (JsonElement e : classIds) {
             JsonObject c = find("classes", "ID", e.getAsString());
@@ -982,6 +984,22 @@ public class ApiStubServer {
         }
         table("tAssignments").add(t);
         return ok("发布成功", tId);
+    }
+
+    /** A time as the app sends it when publishing ("yyyy/MM/dd HH:mm"), as the API answers times ("yyyy-MM-ddTHH:mm:ss"). */
+    static String apiDate(String v) {
+        if (v == null || !v.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}(:\\d{2})?")) return v;
+        return v.replace('/', '-').replace(' ', 'T') + (v.length() == 16 ? ":00" : "");
+    }
+
+    /** Publishes a wrong-question task; the app names the homework of a task card by its card ID. The task lists among the tasks. */
+    private JsonObject deployTask(Req r) {
+        JsonObject byCard = find("assignments", "CardID", r.s("AssignmentID"));
+        if (find("assignments", "ID", r.s("AssignmentID")) == null && byCard != null) r.body.addProperty("AssignmentID", str(byCard, "ID"));
+        JsonObject answer = deploy(r);
+        JsonObject t = find("tAssignments", "ID", str(answer, "Data"));
+        if (t != null) t.addProperty("IsTask", true);
+        return answer;
     }
 
     /** A class's homework (by its class-assignment ID) with the teacher's and the class's assignment. */
@@ -1222,10 +1240,10 @@ public class ApiStubServer {
 
     // --- wrong questions
 
-    /** The teacher's wrong-question tasks (Source 4), each with its classes. */
+    /** The teacher's wrong-question tasks (Source 4, or sent through assignment_deploy_task), each with its classes. */
     private JsonObject taskGroups(Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : mine("tAssignments", r, "TeacherID")) if (num(t, "Source") == 4) out.add(t);
+        for (JsonObject t : mine("tAssignments", r, "TeacherID")) if (num(t, "Source") == 4 || "true".equals(str(t, "IsTask"))) out.add(t);
         return ok("", array(page(out, r)));
     }
 
@@ -1246,7 +1264,7 @@ public class ApiStubServer {
         row.addProperty("UserName", str(find("students", "ID", str(w, "UserID")), "FullName"));
         String favourite = null;
         for (JsonObject f : where("favourites", "WrongID", str(w, "ID"))) if (str(f, "TeacherID").equals(str(r.teacher, "ID"))) favourite = str(f, "ID");
-        row.addProperty("FavoriteID", favourite);
+        row.addProperty("FavoriteID", favourite == null ? "0" : favourite);
         row.addProperty("ViewID", "");
         if (!row.has("PicFile")) row.addProperty("PicFile", "");
         return row;

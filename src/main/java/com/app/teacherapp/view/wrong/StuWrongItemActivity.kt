@@ -80,7 +80,7 @@ class StuWrongItemActivity : BackNavigationBarActivity<ActivityStuWrongItemBindi
             Starter.with(this).code(201).option(option).start()
         }
 
-        dataBinding.vp.setAdapter(PicsImageBannerAdapter(pics.map { it.picFile }))
+        dataBinding.vp.setAdapter(PicsBannerAdapter(pics.map { it.picFile }.toMutableList()))
         dataBinding.vp.setOnBannerListener { _, position ->
             getViewModel(PreviewPicViewModel::class.java).previewPath(dataBinding.vp, pics.map { it.picFile }, position)
         }

@@ -413,7 +413,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
         type = 0;
         getDataBinding().vgFragmentContainer1.setVisibility(View.GONE);
         wrongWork.setChapterID(data.get("chapterId"));
-        wrongWork.setSectionID("sectionId");
+        wrongWork.setSectionID(data.get("sectionId"));
         getDataBinding().tvChooseChapter.setText(data.get("name"));
         // This fires the cbAll listener only if the box was checked before.
         getDataBinding().cbAll.setChecked(false);
