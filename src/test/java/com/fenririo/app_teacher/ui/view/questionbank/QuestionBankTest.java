@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,17 +26,23 @@ import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 import com.valrira.helper.TeacherAccountHolder;
 
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 33 and 34: the question bank home (picture folders, a new folder, a folder's pictures) and the teaching-aid catalogue. */
+/**
+ * Jobs 33 and 34: the question bank home (picture folders, a new folder, a folder's pictures, a picture's detail)
+ * and the teaching-aid catalogue (filters, favourites).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
 
@@ -47,6 +57,15 @@ public class QuestionBankTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The tests share the server: each starts from the seed's folders, pictures, books and favourites. */
+    @Before
+    public void seedOnly() {
+        server.table("picFolders").clear();
+        server.table("pics").clear();
+        server.table("bookFavourites").clear();
+        server.table("referenceBooks").removeIf(b -> !"rb1".equals(b.get("ID").getAsString()));
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
@@ -71,9 +90,46 @@ public class QuestionBankTest {
     }
 
     private static String folderName(RecyclerView rv, int position) {
-        rv.measure(0, 0);
+        return ((TextView) item(rv, position).findViewById(R.id.tv)).getText().toString();
+    }
+
+    private static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv)).getText().toString();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test((T) root)) return (T) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Turns the open picker's wheel to the option and confirms it. */
+    private static void pick(int option) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(picker, NumberPicker.class, p -> true).setValue(option);
+        find(picker, TextView.class, t -> "确定".contentEquals(t.getText())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a folder on the folder picker that the activity opened for result 200, and hands the choice back. */
+    private static void chooseFolder(Activity from, int position) throws Exception {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(SelectQuesFolderActivity.class.getName(), request.getComponent().getClassName());
+        SelectQuesFolderActivity select = Robolectric.buildActivity(SelectQuesFolderActivity.class, request).setup().get();
+        RecyclerView folders = select.findViewById(R.id.rvQuestionFolder);
+        assertNotNull(waitFor(() -> folders.getAdapter().getItemCount() == 3 ? true : null));
+        item(folders, position).performClick();
+        select.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
     }
 
     @Test
@@ -119,6 +175,47 @@ public class QuestionBankTest {
         assertEquals(View.GONE, pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility());
     }
 
+    /** Job 33: a picture's detail moves it to another folder (teacher_pic_changecategory) and adds it to the paper basket. */
+    @Test
+    public void aPictureMovesToAnotherFolderAndJoinsTheBasket() throws Exception {
+        server.table("picFolders").add(obj("ID", "pf-a", "Name", "作业题", "UserID", "t1"));
+        server.table("picFolders").add(obj("ID", "pf-b", "Name", "考试题", "UserID", "t1"));
+        server.table("pics").add(obj("ID", "p-a", "PicUrl", "t1/pics/a.png", "UserID", "t1", "CategoryID", "pf-a", "CreateTime", "2026-12-02"));
+        logIn();
+        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        RecyclerView rv = bank.findViewById(R.id.rvQuestionFolder);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 3 ? true : null));
+        item(rv, 0).performClick();
+        QuesFolderItemActivity pics = Robolectric.buildActivity(QuesFolderItemActivity.class, shadowOf(bank).getNextStartedActivity()).setup().get();
+        RecyclerView groups = pics.findViewById(R.id.rvFolderPics);
+        assertNotNull(waitFor(() -> groups.getAdapter().getItemCount() == 1 ? true : null));
+        item(item(groups, 0).findViewById(R.id.rvQues), 0).performClick();
+
+        Intent open = shadowOf(pics).getNextStartedActivityForResult().intent;
+        assertEquals(TeacherQuesDetailActivity.class.getName(), open.getComponent().getClassName());
+        TeacherQuesDetailActivity detail = Robolectric.buildActivity(TeacherQuesDetailActivity.class, open).setup().get();
+        TextView basket = detail.findViewById(R.id.tvText);
+        assertNotNull(waitFor(() -> "组卷篮（0）".contentEquals(basket.getText()) ? true : null));
+
+        detail.findViewById(R.id.btnMove).performClick();
+        chooseFolder(detail, 1);
+        assertNotNull(waitFor(() -> "pf-b".equals(server.find("pics", "ID", "p-a").get("CategoryID").getAsString()) ? true : null));
+
+        detail.findViewById(R.id.vAccuracy).performClick();
+        assertNotNull(waitFor(() -> "组卷篮（1）".contentEquals(basket.getText()) ? true : null));
+
+        // back in the folder, the moved picture is gone
+        detail.onBackPressed();
+        shadowOf(pics).receiveResult(open, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertNotNull(waitFor(() -> pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility() == View.VISIBLE ? true : null));
+    }
+
+    private static JsonObject obj(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
+    }
+
     /** Job 34: the cloud teaching-aid catalogue lists the books of the teacher's stage and subject. */
     @Test
     public void theCatalogueListsTheTeachersBooks() throws Exception {
@@ -126,5 +223,40 @@ public class QuestionBankTest {
         CloudTeachBookListActivity books = Robolectric.buildActivity(CloudTeachBookListActivity.class).setup().get();
         RecyclerView rv = books.findViewById(R.id.rvBooks);
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
+    }
+
+    /** Job 34: the grade and publisher filters narrow the list; a book is favourited and unfavourited. */
+    @Test
+    public void theCatalogueFiltersAndFavouritesBooks() throws Exception {
+        JsonObject book = server.find("referenceBooks", "ID", "rb1").deepCopy();
+        book.addProperty("ID", "rb2");
+        book.addProperty("Name", "八年级数学同步练习（上）");
+        book.addProperty("Grade", "8");
+        book.addProperty("PublisherID", "2");
+        book.addProperty("PublisherName", "北师大版");
+        server.table("referenceBooks").add(book);
+        logIn();
+        CloudTeachBookListActivity books = Robolectric.buildActivity(CloudTeachBookListActivity.class).setup().get();
+        RecyclerView rv = books.findViewById(R.id.rvBooks);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 2 ? true : null));
+
+        books.findViewById(R.id.tvGradeValue).performClick();
+        pick(2); // 全部, 7, 8
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("八年级数学同步练习（上）", ((TextView) item(rv, 0).findViewById(R.id.tvBookName)).getText().toString());
+        books.findViewById(R.id.tvBookVersionValue).performClick();
+        pick(1); // 全部, 人教版, 北师大版
+        assertEquals(0, rv.getAdapter().getItemCount());
+        books.findViewById(R.id.tvBookVersionValue).performClick();
+        pick(0);
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        item(rv, 0).findViewById(R.id.vgFavorite).performClick();
+        assertNotNull(waitFor(() -> "已收藏".contentEquals(((TextView) item(rv, 0).findViewById(R.id.tvFavorite)).getText()) ? true : null));
+        assertEquals(1, server.where("bookFavourites", "BookID", "rb2").size());
+        assertEquals(1, rv.getAdapter().getItemCount());
+        item(rv, 0).findViewById(R.id.vgFavorite).performClick();
+        assertNotNull(waitFor(() -> "收藏".contentEquals(((TextView) item(rv, 0).findViewById(R.id.tvFavorite)).getText()) ? true : null));
+        assertTrue(server.where("bookFavourites", "BookID", "rb2").isEmpty());
     }
 }
