@@ -68,10 +68,10 @@ class TeacherPicFolder4SelectViewModel(mvvmViewModel: MVVMViewModel) :
                 val teacherFolderBean = GsonUtils.fromJson(responseBody, TeacherPicFolderBean::class.java)
                 data.clear()
                 // The old list is replaced and each folder is registered with the controller as
-                // unselected.
+                // unselected (cleared once, so that every folder stays registered, not only the last).
                 data.addAll(teacherFolderBean.data)
+                selectableBeanController.clear()
                 data.forEach { bean->
-                    selectableBeanController.clear()
                     selectableBeanController.add(bean,false)
                 }
                 it.adapter?.notifyDataSetChanged()

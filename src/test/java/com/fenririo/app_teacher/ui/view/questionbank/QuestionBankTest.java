@@ -9,9 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -20,12 +23,29 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.app_teacher.R;
+import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.business.db.bean.DBPapersBasketBean;
+import com.fenririo.helper.StatusHolder;
+import com.fenririo.mvvm.database.DatabaseCreator;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
+import com.ixsario.appcommom.ui.funct.camerapic.CameraSingleActivity;
+import com.ixsario.appcommom.ui.funct.camerapic.HandleSinglePictureActivity;
+import com.ixsario.appcommom.ui.funct.pictrue.HandlePictureEntranceActivity;
+import com.ixsario.appcommom.ui.funct.pictrue.landscape.HandlePictureActivity;
+import com.otaliastudios.cameraview.CameraView;
 import com.valrira.helper.TeacherAccountHolder;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -38,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import javax.imageio.ImageIO;
 
 /**
  * Jobs 33 and 34: the question bank home (picture folders, a new folder, a folder's pictures, a picture's detail)
@@ -80,6 +102,8 @@ public class QuestionBankTest {
     }
 
     private static void logIn() throws Exception {
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
@@ -214,6 +238,153 @@ public class QuestionBankTest {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
         return o;
+    }
+
+    /**
+     * The camera is a device that Robolectric lacks: this stand-in hands CameraView's listeners a photo (a small JPEG)
+     * through CameraView's own dispatch, as the camera engine does once the shutter has fired.
+     */
+    private static void cameraDelivers(CameraView cameraView) throws Exception {
+        BufferedImage photo = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 200; y++) photo.setRGB(x, y, x > 50 && x < 250 && y > 50 && y < 150 ? 0x333333 : 0xDDDDDD);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(photo, "jpg", jpeg);
+        Class<?> stubType = Class.forName("com.otaliastudios.cameraview.PictureResult$Stub");
+        Constructor<?> newStub = stubType.getDeclaredConstructor();
+        newStub.setAccessible(true);
+        Object stub = newStub.newInstance();
+        stubType.getField("data").set(stub, jpeg.toByteArray());
+        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+        callbacks.setAccessible(true);
+        Object engineCallback = callbacks.get(cameraView);
+        java.lang.reflect.Method dispatch = engineCallback.getClass().getMethod("dispatchOnPictureTaken", stubType);
+        dispatch.setAccessible(true);
+        dispatch.invoke(engineCallback, stub);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that {@code from} opened for a result. */
+    private static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands {@code done}'s result back to {@code from}, which opened it for a result. */
+    private static void backTo(Activity from, Activity done) {
+        shadowOf(from).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Job 35: the home camera button, a photo, cropping/erasing/rotating it (with the guide), then the photo goes into
+     * the paper basket (uploaded, saved in the database) and into a folder (uploaded, teacher_pic_add).
+     */
+    @Test
+    public void aPhotographedQuestionGoesIntoTheBasketAndAFolder() throws Exception {
+        server.table("picFolders").add(obj("ID", "pf-a", "Name", "作业题", "UserID", "t1"));
+        server.table("picFolders").add(obj("ID", "pf-b", "Name", "考试题", "UserID", "t1"));
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ivTeacherCamera).performClick();
+        CameraSingleActivity camera = next(main, CameraSingleActivity.class);
+        camera.findViewById(R.id.ivCamera).performClick();
+        cameraDelivers(camera.findViewById(R.id.cameraView));
+
+        HandleSinglePictureActivity single = next(camera, HandleSinglePictureActivity.class);
+        HandlePictureEntranceActivity entrance = next(single, HandlePictureEntranceActivity.class);
+        HandlePictureActivity edit = next(entrance, HandlePictureActivity.class);
+        // the whiteboard takes up the photo when it is first drawn
+        View board = edit.findViewById(R.id.wbMistakePicture);
+        board.draw(new Canvas(Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888)));
+        edit.findViewById(R.id.yiwen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(edit.getSupportFragmentManager().findFragmentByTag("NEW_GUIDE_TAG"));
+        edit.findViewById(R.id.ivEraser).performClick();
+        assertTrue(edit.findViewById(R.id.ivEraser).isSelected());
+        edit.findViewById(R.id.ivRotate).performClick();
+        edit.findViewById(R.id.ivFrame).performClick();
+        edit.findViewById(R.id.vgComplete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        confirm.getDialog().findViewById(R.id.btnConfirm).performClick();
+        assertTrue(edit.isFinishing());
+        backTo(entrance, edit);
+        backTo(single, entrance);
+        backTo(camera, single);
+        shadowOf(main).clearNextStartedActivities();
+        backTo(main, camera);
+
+        Intent take = shadowOf(main).getNextStartedActivity();
+        assertEquals(HandleTakePicActivity.class.getName(), take.getComponent().getClassName());
+        HandleTakePicActivity handle = Robolectric.buildActivity(HandleTakePicActivity.class, take).setup().get();
+        TextView basket = handle.findViewById(R.id.tvText);
+        assertNotNull(waitFor(() -> "组卷篮（0）".contentEquals(basket.getText()) ? true : null));
+        handle.findViewById(R.id.btnAdd2Basket).performClick();
+        assertNotNull(waitFor(() -> "组卷篮（1）".contentEquals(basket.getText()) ? true : null));
+        assertEquals(1, server.files.keySet().stream().filter(k -> k.startsWith("user/t1/pic/")).count());
+
+        handle.findViewById(R.id.btnAdd2Folder).performClick();
+        chooseFolder(handle, 0);
+        JsonObject pic = waitFor(() -> server.where("pics", "CategoryID", "pf-a").stream().findFirst().orElse(null));
+        assertNotNull(pic);
+        assertNotNull(server.files.get("user/" + pic.get("PicUrl").getAsString()));
+        // the 300x200 photo, turned a quarter on the edit screen
+        assertEquals(200, pic.get("PicWidth").getAsInt());
+        assertEquals(300, pic.get("PicHeight").getAsInt());
+    }
+
+    /** Job 36: the paper basket lists this teacher's saved questions; deleting a photographed one deletes its picture from storage. */
+    @Test
+    public void theBasketDeletesAQuestionWithItsPicture() throws Exception {
+        logIn();
+        server.files.put("user/t1/pic/q1.png", new byte[] {1});
+        DatabaseCreator.getSession().insert(new DBPapersBasketBean("q1", "t1", "t1/pic/q1.png", 1));
+        DatabaseCreator.getSession().insert(new DBPapersBasketBean("q2", "t2", "t2/pic/q2.png", 1));
+        PapersBasketActivity basket = Robolectric.buildActivity(PapersBasketActivity.class).setup().get();
+        RecyclerView rv = basket.findViewById(R.id.rvPapersBasket);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
+        assertEquals(View.GONE, basket.findViewById(R.id.layoutEmpty).getVisibility());
+
+        item(rv, 0).findViewById(R.id.ivDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) basket.getSupportFragmentManager().findFragmentByTag("CommonDialog")).getDialog().findViewById(R.id.btnConfirm).performClick();
+        assertNotNull(waitFor(() -> basket.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE ? true : null));
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertNotNull(waitFor(() -> server.files.containsKey("user/t1/pic/q1.png") ? null : true));
+    }
+
+    /** Job 37: 试卷库 lists my papers (teacher_pic_doc_list); a paper opens in the bundled viewer page, given its PDF's address. */
+    @Test
+    public void myPapersOpenInTheViewerPage() throws Exception {
+        logIn();
+        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        item(bank.findViewById(R.id.rvBank), 2).performClick();
+        Intent open = shadowOf(bank).getNextStartedActivity();
+        assertEquals(PapersBankActivity.class.getName(), open.getComponent().getClassName());
+        PapersBankActivity papers = Robolectric.buildActivity(PapersBankActivity.class, open).setup().get();
+        RecyclerView rv = waitFor(() -> {
+            RecyclerView list = papers.findViewById(R.id.rvPapers);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? list : null;
+        });
+        assertNotNull(rv);
+        assertEquals("Grade 7 maths paper", ((TextView) item(rv, 0).findViewById(R.id.tvPapersName)).getText().toString());
+        item(rv, 0).performClick();
+
+        Intent show = shadowOf(papers).getNextStartedActivity();
+        assertEquals(PapersDetailActivity.class.getName(), show.getComponent().getClassName());
+        PapersDetailActivity detail = Robolectric.buildActivity(PapersDetailActivity.class, show).setup().get();
+        WebView web = detail.findViewById(R.id.webView);
+        String url = waitFor(() -> shadowOf(web).getLastLoadedUrl());
+        String page = "file:///android_asset/pdf_js/index.html?";
+        assertTrue(url, url.startsWith(page) && url.endsWith("t1/Doc/d1.pdf"));
+        try (InputStream viewer = detail.getAssets().open("pdf_js/index.html")) {
+            assertTrue(new String(viewer.readAllBytes(), StandardCharsets.UTF_8).contains("location.search"));
+        }
+        HttpURLConnection pdf = (HttpURLConnection) new URL(url.substring(page.length())).openConnection();
+        try (InputStream in = pdf.getInputStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
     }
 
     /** Job 34: the cloud teaching-aid catalogue lists the books of the teacher's stage and subject. */
