@@ -58,12 +58,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 33 and 34: the question bank home (picture folders, a new folder, a folder's pictures, a picture's detail)
- * and the teaching-aid catalogue (filters, favourites).
+ * Jobs 33 to 37: the question bank home (picture folders, a new folder, a folder's pictures, a picture's detail), the
+ * teaching-aid catalogue (filters, favourites), a photographed question, the paper basket, my papers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
@@ -143,17 +144,24 @@ public class QuestionBankTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks a folder on the folder picker that the activity opened for result 200, and hands the choice back. */
-    private static void chooseFolder(Activity from, int position) throws Exception {
-        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
-        assertEquals(SelectQuesFolderActivity.class.getName(), request.getComponent().getClassName());
-        SelectQuesFolderActivity select = Robolectric.buildActivity(SelectQuesFolderActivity.class, request).setup().get();
+    /** The folder picker that the activity opened for a result, once it lists the two folders. */
+    private static SelectQuesFolderActivity folderPicker(Activity from) throws Exception {
+        SelectQuesFolderActivity select = next(from, SelectQuesFolderActivity.class);
         RecyclerView folders = select.findViewById(R.id.rvQuestionFolder);
         assertNotNull(waitFor(() -> folders.getAdapter().getItemCount() == 3 ? true : null));
-        item(folders, position).performClick();
+        return select;
+    }
+
+    /** Picks a folder on the folder picker that the activity opened, and hands the choice back. */
+    private static void chooseFolder(Activity from, SelectQuesFolderActivity select, int position) {
+        item(select.findViewById(R.id.rvQuestionFolder), position).performClick();
         select.findViewById(R.id.btnConfirm).performClick();
         assertTrue(select.isFinishing());
-        shadowOf(from).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        backTo(from, select);
+    }
+
+    private static String toast() {
+        return find(ShadowToast.getLatestToast().getView(), TextView.class, t -> t.getText().length() > 0).getText().toString();
     }
 
     @Test
@@ -222,7 +230,7 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> "组卷篮（0）".contentEquals(basket.getText()) ? true : null));
 
         detail.findViewById(R.id.btnMove).performClick();
-        chooseFolder(detail, 1);
+        chooseFolder(detail, folderPicker(detail), 1);
         assertNotNull(waitFor(() -> "pf-b".equals(server.find("pics", "ID", "p-a").get("CategoryID").getAsString()) ? true : null));
 
         detail.findViewById(R.id.vAccuracy).performClick();
@@ -232,6 +240,38 @@ public class QuestionBankTest {
         detail.onBackPressed();
         shadowOf(pics).receiveResult(open, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertNotNull(waitFor(() -> pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility() == View.VISIBLE ? true : null));
+    }
+
+    /** Job 33's rules: a move needs chosen pictures and a chosen folder; all the chosen pictures move at once. */
+    @Test
+    public void movingPicturesNeedsPicturesAndAFolder() throws Exception {
+        server.table("picFolders").add(obj("ID", "pf-a", "Name", "作业题", "UserID", "t1"));
+        server.table("picFolders").add(obj("ID", "pf-b", "Name", "考试题", "UserID", "t1"));
+        server.table("pics").add(obj("ID", "p-a", "PicUrl", "t1/pics/a.png", "UserID", "t1", "CategoryID", "pf-a", "CreateTime", "2026-12-02"));
+        server.table("pics").add(obj("ID", "p-b", "PicUrl", "t1/pics/b.png", "UserID", "t1", "CategoryID", "pf-a", "CreateTime", "2026-12-03"));
+        logIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QuesFolderItemActivity.class)
+                .putExtra("folderID", "pf-a").putExtra("folderName", "作业题");
+        QuesFolderItemActivity pics = Robolectric.buildActivity(QuesFolderItemActivity.class, open).setup().get();
+        assertNotNull(waitFor(() -> ((RecyclerView) pics.findViewById(R.id.rvFolderPics)).getAdapter().getItemCount() == 2 ? true : null));
+
+        shadowOf(pics).clearNextStartedActivities();
+        pics.findViewById(R.id.tvRight).performClick();
+        assertEquals(View.VISIBLE, pics.findViewById(R.id.vgFolderPicsSelect).getVisibility());
+        pics.findViewById(R.id.btnFolderPicsMove).performClick();
+        assertEquals("请选择题目", toast());
+        assertEquals(null, shadowOf(pics).peekNextStartedActivityForResult());
+
+        pics.findViewById(R.id.cbFolderPicsAll).performClick();
+        pics.findViewById(R.id.btnFolderPicsMove).performClick();
+        SelectQuesFolderActivity select = folderPicker(pics);
+        select.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请选择文件夹", toast());
+        assertTrue(!select.isFinishing());
+        chooseFolder(pics, select, 1);
+        assertNotNull(waitFor(() -> server.where("pics", "CategoryID", "pf-b").size() == 2 ? true : null));
+        assertNotNull(waitFor(() -> pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility() == View.VISIBLE ? true : null));
+        assertEquals(View.GONE, pics.findViewById(R.id.vgFolderPicsSelect).getVisibility());
     }
 
     private static JsonObject obj(String... kv) {
@@ -323,9 +363,11 @@ public class QuestionBankTest {
         handle.findViewById(R.id.btnAdd2Basket).performClick();
         assertNotNull(waitFor(() -> "组卷篮（1）".contentEquals(basket.getText()) ? true : null));
         assertEquals(1, server.files.keySet().stream().filter(k -> k.startsWith("user/t1/pic/")).count());
+        handle.findViewById(R.id.btnAdd2Basket).performClick();
+        assertEquals("该题已经加入组卷篮，请勿重复加入", toast());
 
         handle.findViewById(R.id.btnAdd2Folder).performClick();
-        chooseFolder(handle, 0);
+        chooseFolder(handle, folderPicker(handle), 0);
         JsonObject pic = waitFor(() -> server.where("pics", "CategoryID", "pf-a").stream().findFirst().orElse(null));
         assertNotNull(pic);
         assertNotNull(server.files.get("user/" + pic.get("PicUrl").getAsString()));
