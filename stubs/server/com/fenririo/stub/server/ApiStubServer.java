@@ -426,6 +426,8 @@ public class ApiStubServer {
                 : ok("", detail(find("assignments", "ID", r.arg(0)))));
         on("teacher_getclassassignmentid", this::classAssignment);
         on("assignment_export", this::export);
+        // the push service's connection (the JPush stand-in): hands over and removes the alias's queued messages
+        pub("push_receive", this::pushReceive);
         on("question_v1_list", this::cloudQuestions);
         on("subject_type", this::subjectTypes);
         on("name_list", r -> ok("", array(where("names", "Dict", r.arg(0)))));
@@ -1015,6 +1017,13 @@ public class ApiStubServer {
         table("pushes").add(obj("Alias", str(r.teacher, "ID"), "url", key, "PaperType", r.s("PaperType"), "DocType", r.s("DocType"),
                 "AssignmentName", str(a, "AssignmentName"), "CreateTime", now()));
         return ok("文档已生成", key);
+    }
+
+    /** The messages queued for the alias (oldest first), taken off the queue as a push service delivers them. */
+    private JsonObject pushReceive(Req r) {
+        List<JsonObject> out = where("pushes", "Alias", r.query.get("Alias"));
+        table("pushes").removeAll(out);
+        return ok("", array(out));
     }
 
     private JsonObject cloudQuestions(Req r) {

@@ -162,7 +162,12 @@ public class AddClassDialog extends BaseDialogFragment<DialogAddClassBinding> im
                 }
                 ClassInfo classInfo = new ClassInfo();
                 classInfo.setType("add");//加入班级
-                // classId is taken in onEvent from the first class returned by the server.
+                // The class joined is the one shown in the class picker (labels are year + className).
+                for (SchoolClassBean item : dataClass) {
+                    if (TextUtils.equals(Utils.StringUtil.buildString(item.getYearNumber(), item.getClassName()), ViewHelper.val(getDataBinding().tvClasss))) {
+                        classId = item.getID();
+                    }
+                }
                 classInfo.setClassId(classId);
                 classInfo.setLearningStageSubjectID(LearningStageSubjectID);
                 classInfo.setLearningStageSubjectName(LearningStageSubjectName);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,12 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
+import com.fenririo.app_teacher.widgets.materialspinner.MaterialSpinner;
 import com.fenririo.business.cloud.huaweicloud.HWCloudConst;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonObject;
 import com.valrira.helper.TeacherAccountHolder;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.function.Supplier;
 
@@ -39,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 41 to 44 (issue 18): the class list and leaving, creating a class, removing a student, the class QR code, against the stand-in. */
+/** Jobs 41 to 44 (issue 18): the class list and leaving, creating or joining a class, removing a student, the class QR code and its sharing, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassManagementTest {
 
@@ -154,6 +158,26 @@ public class ClassManagementTest {
     }
 
     @Test
+    public void joiningAClassOfTheSchoolAddsItToTheList() throws Exception {
+        int count = classesOfTeacher();
+        ClassManagementActivity screen = openClasses();
+        row(screen, R.id.rvClasses, count, 0);
+        screen.findViewById(R.id.btnAdd).performClick();
+        View dialog = dialog(screen, "AddClassDialog");
+        MaterialSpinner classes = dialog.findViewById(R.id.tvClasss);
+        assertNotNull(waitFor(() -> "20241班".contentEquals(classes.getText()) ? classes : null));
+        classes.performClick();
+        // the dropdown leaves out the class shown: 20242班, 20243班
+        ListView dropdown = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        dropdown.performItemClick(null, 1, 1);
+        assertEquals("20243班", classes.getText().toString());
+        dialog.findViewById(R.id.btnAdd).performClick();
+        View joined = row(screen, R.id.rvClasses, count + 1, count);
+        assertEquals("2024级3班", ((TextView) joined.findViewById(R.id.tvClassName)).getText().toString());
+        assertTrue(member("k3"));
+    }
+
+    @Test
     public void aStudentOfTheClassCanBeRemoved() throws Exception {
         int students = server.where("students", "ClassID", "k1").size();
         ClassManagementActivity screen = openClasses();
@@ -177,7 +201,7 @@ public class ClassManagementTest {
     }
 
     @Test
-    public void theQrCodeIsMadeThenShownInADialog() throws Exception {
+    public void theQrCodeIsMadeThenShownInADialogAndShared() throws Exception {
         int count = classesOfTeacher();
         ClassManagementActivity screen = openClasses();
         row(screen, R.id.rvClasses, count, 0).findViewById(R.id.btnQrCode).performClick();
@@ -194,5 +218,10 @@ public class ClassManagementTest {
         button.performClick();
         View shown = dialog(screen, "CommonDialog");
         assertEquals(View.VISIBLE, shown.findViewById(R.id.ivDialogIcon).getVisibility());
+        TextView share = shown.findViewById(R.id.btnConfirm);
+        assertEquals("分享", share.getText().toString());
+        share.performClick();
+        assertTrue(new File(PathUtils.getInternalAppCachePath(), k1.get("ClassNumber").getAsString() + ".png").length() > 0);
+        assertNotNull(dialog(screen, "ShareDialog"));
     }
 }
