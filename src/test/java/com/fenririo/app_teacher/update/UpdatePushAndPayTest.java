@@ -40,8 +40,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
-import cn.jpush.android.api.JPushInterface;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
