@@ -93,8 +93,8 @@ public class ApiStubServer {
     public final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     /** token -> teacher ID */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
-    /** msg_id -> {phone, code} of the SMS codes sent */
-    public final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    /** msg_id -> {phone, code} of the SMS codes sent, in the order sent (codeFor gives the newest) */
+    public final Map<String, String[]> codes = Collections.synchronizedMap(new LinkedHashMap<>());
     /** "bucket/key" -> object bytes */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The temporary storage credentials handed out by get_hw_storage_info (clear text). */
@@ -162,7 +162,9 @@ public class ApiStubServer {
     /** The last SMS code sent to a phone number (what the SMS gateway would have delivered). */
     public String codeFor(String phone) {
         String code = null;
-        for (String[] c : codes.values()) if (c[0].equals(phone)) code = c[1];
+        synchronized (codes) {
+            for (String[] c : codes.values()) if (c[0].equals(phone)) code = c[1];
+        }
         return code;
     }
 

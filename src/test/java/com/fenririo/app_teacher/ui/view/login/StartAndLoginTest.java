@@ -11,7 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenririo.app_teacher.R;
@@ -19,6 +23,7 @@ import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
 import com.valrira.helper.TeacherAccountHolder;
+import com.valrira.viewmodel.TeacherLoginViewModel;
 
 import java.util.function.Supplier;
 
@@ -30,8 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2 and 6: the launcher's agreement and auto-login, and the password login, against the stand-in server. */
+/** Jobs 1, 2, 6 and 8: the launcher's agreement and auto-login, the password login and the logout, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
@@ -125,5 +131,47 @@ public class StartAndLoginTest {
         }
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(TeacherAccountHolder.getInstance().isLogin());
+
+        // an empty password is caught on the screen with a warning
+        ((EditText) login.findViewById(R.id.etPassword)).setText("");
+        login.findViewById(R.id.btnLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入密码", toastText());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    private static String toastText() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
+    }
+
+    @Test
+    public void loggingOutFromMineOpensThePasswordLoginAndForgetsTheSignIn() throws Exception {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent next = waitFor(() -> {
+            Intent i = shadowOf(login).getNextStartedActivity();
+            return i != null && MainActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.llMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("退出登录", ((TextView) main.findViewById(R.id.btnLoginOut)).getText().toString());
+        main.findViewById(R.id.btnLoginOut).performClick();
+        Fragment dialog = waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+        assertNotNull(dialog);
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+
+        Intent out = waitFor(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            return i != null && i.getComponent() != null && PasswordLoginActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        });
+        assertNotNull(out);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, out.getFlags());
+        assertFalse(TeacherAccountHolder.getInstance().isLogin());
+        assertFalse(SPUtils.getInstance("CommonSpDatabaseName").getBoolean(TeacherLoginViewModel.LOGIN_FLAG));
+        assertEquals("", SPUtils.getInstance("CommonSpDatabaseName").getString("UserSignInBean"));
     }
 }
