@@ -174,4 +174,32 @@ public class StartAndLoginTest {
         assertFalse(SPUtils.getInstance("CommonSpDatabaseName").getBoolean(TeacherLoginViewModel.LOGIN_FLAG));
         assertEquals("", SPUtils.getInstance("CommonSpDatabaseName").getString("UserSignInBean"));
     }
+
+    @Test
+    public void anExpiredTokenLogsOutAndRestartsTheLauncher() throws Exception {
+        // the app has started from the launcher, so only the 403 can start it again
+        SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertNotNull(waitFor(() -> {
+            Intent i = shadowOf(welcome).getNextStartedActivity();
+            return i != null && LoginOrRegisterActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        }));
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent next = waitFor(() -> {
+            Intent i = shadowOf(login).getNextStartedActivity();
+            return i != null && MainActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        });
+        server.tokens.clear(); // the server no longer knows the session
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Intent launcher = waitFor(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            return i != null && i.getComponent() != null && WelcomeActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        });
+        assertNotNull(launcher);
+        assertFalse(TeacherAccountHolder.getInstance().isLogin());
+        assertTrue(main.isFinishing());
+    }
 }
