@@ -31,6 +31,7 @@ import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 import com.valrira.helper.TeacherAccountHolder;
+import com.valrira.viewmodel.TeacherLoginViewModel;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -47,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5 and 7: the SMS-code login of a known and a new number, and the new teacher's profile. */
+/** Jobs 3, 4, 5 and 7: the SMS-code login of a known and a new number, and the new teacher's profile (Back logs out). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -207,7 +208,15 @@ public class RegistrationTest {
         SendValidCodeActivity wrong = codeScreen("13800000001", true);
         assertNotNull(waitFor(() -> "验证码已发送".equals(toastText()) ? true : null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("(59s)后重新发送", ((TextView) wrong.findViewById(R.id.tvCodeStatus)).getText().toString());
+        TextView status = wrong.findViewById(R.id.tvCodeStatus);
+        assertEquals("(59s)后重新发送", status.getText().toString());
+        String first = server.codeFor("13800000001");
+        status.performClick(); // no resend during the countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertEquals("重新发送验证码", status.getText().toString());
+        assertEquals(first, server.codeFor("13800000001"));
+        status.performClick();
+        assertNotNull(waitFor(() -> first.equals(server.codeFor("13800000001")) ? null : true));
 
         // a wrong code: the error dialog, whose confirm closes the screen
         String code = server.codeFor("13800000001");
@@ -272,5 +281,19 @@ public class RegistrationTest {
         assertEquals("b3", teacher.get("TextBookID").getAsString());
         assertEquals(2, teacher.get("SubjectID").getAsInt());
         assertEquals("海淀实验学校", TeacherAccountHolder.getInstance().getBean().getSchoolName());
+    }
+
+    @Test
+    public void leavingTheProfileUnfinishedLogsOut() throws Exception {
+        String phone = "13911112222";
+        SendValidCodeActivity code = codeScreen(phone, false);
+        codeField(code).setText(server.codeFor(phone));
+        PerfectInformationActivity profile = Robolectric.buildActivity(PerfectInformationActivity.class,
+                started(code, PerfectInformationActivity.class)).setup().get();
+        assertTrue(TeacherAccountHolder.getInstance().isLogin());
+        profile.onBackPressed();
+        assertFalse(TeacherAccountHolder.getInstance().isLogin());
+        assertFalse(SPUtils.getInstance("CommonSpDatabaseName").getBoolean(TeacherLoginViewModel.LOGIN_FLAG));
+        assertTrue(profile.isFinishing());
     }
 }
