@@ -17,7 +17,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -192,7 +194,24 @@ public class HomeAndMineTest {
         assertNotNull(adapter);
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < adapter.getRealCount(); i++) urls.add((String) adapter.getData(i));
+        // The page on show has its picture from storage.
+        assertNotNull(waitFor(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            return pictureShown(banner);
+        }));
         return urls;
+    }
+
+    private static Drawable pictureShown(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return ((ImageView) view).getDrawable();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Drawable found = pictureShown(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static JsonObject row(String json) {
@@ -287,6 +306,10 @@ public class HomeAndMineTest {
         assertNotNull(waitFor(() -> "北京市东城第一中学".equals(firstSchool(chooser)) ? true : null));
         // The areas came from the server and are kept in the database under their version.
         assertNotNull(waitFor(() -> SPUtils.getInstance("VersionFieldSpDatabaseName").getInt(AreaViewModel.AREA_DATA_VERSION, 0) == 1 ? true : null));
+
+        chooser.findViewById(R.id.btnSure).performClick();
+        assertEquals("请先选择学校", toastText());
+        assertNull(shadowOf(chooser).getResultIntent());
 
         pick(chooser.findViewById(R.id.tvArea), "北京市", "北京市", "海淀区");
         assertEquals("北京市 北京市 海淀区", text(chooser, R.id.tvArea));
