@@ -108,8 +108,11 @@ public final class SelectionCreator {
         Intent intent = pick;
         Matisse.pendingCapture = null;
         if (capture && captureStrategy != null) {
+            // The public Pictures folder under the external storage root (the same folder as
+            // getExternalStoragePublicDirectory on a device; Robolectric puts that one outside the root,
+            // where the FileProvider's external-path cannot share it).
             File dir = captureStrategy.isPublic
-                    ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    ? new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
                     : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             dir.mkdirs();
             File photo = new File(dir, "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".jpg");

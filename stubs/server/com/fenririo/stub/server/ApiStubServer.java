@@ -416,8 +416,12 @@ public class ApiStubServer {
         on("card_getquestiontypes", r -> ok("", array(table("questionTypes"))));
         on("teacher_card_getnewid", r -> ok("", newId("card")));
         on("assignmentcard_create", this::createCard);
-        on("assignment_create", r -> ok("作业已创建", str(newAssignment(r, r.i("Source", 3), new JsonObject(), r.body.getAsJsonArray("QuestionIDList")), "ID")));
-        on("teacher_reference_createassignment", r -> ok("作业已创建", str(newAssignment(r, 2,
+        // Content keeps the question order (QuestionPreviewFragment reads its QuestionIDList for sources 2 and 4)
+        on("assignment_create", r -> ok("作业已创建", str(newAssignment(r, r.i("Source", 3), obj("QuestionIDList", r.a("QuestionIDList")),
+                r.body.getAsJsonArray("QuestionIDList")), "ID")));
+        // Source as the app reads it (TeacherRegular icons, QuestionPreviewFragment): 1 teaching-aid book, 2 cloud bank,
+        // 3 photo answer card, 4 wrong-question practice
+        on("teacher_reference_createassignment", r -> ok("作业已创建", str(newAssignment(r, 1,
                 obj("ReferenceID", r.s("ReferenceID")), r.body.getAsJsonArray("QuestionIDList")), "ID")));
         on("teacher_assignment_list", r -> ok("", array(page(mine("assignments", r, "TeacherID"), r))));
         on("assignment_deploy", this::deploy);
@@ -470,7 +474,7 @@ public class ApiStubServer {
         on("teacher_reference_favorite", r -> favouriteBook(r, true));
         on("teacher_reference_unfavorite", r -> favouriteBook(r, false));
         on("cloud_reference_chapter", r -> find("referenceBooks", "ID", r.arg(0)) == null ? fail("没有这本教辅")
-                : ok("", find("referenceBooks", "ID", r.arg(0)).get("Chapters")));
+                : ok("", referenceChapters(find("referenceBooks", "ID", r.arg(0)))));
         on("cloud_reference_getpage", this::referencePage);
         // video lessons
         on("microlecture_self_list", r -> ok("", array(mine("lectures", r, "TeacherID"))));
@@ -867,6 +871,8 @@ public class ApiStubServer {
             c.addProperty("FullName", str(c, "Name"));
             c.addProperty("Kind", "0".equals(str(c, "PID")) ? 1 : 2);
             c.addProperty("ShowID", num(c, "Sort"));
+            // a root chapter's parent is its book (QuestionCloudChpterViewModel, WrongWorkChapterChooseFragment)
+            if ("0".equals(str(c, "PID"))) c.addProperty("PID", str(book, "ID"));
             out.add(c);
         }
         return ok("", array(out));
@@ -882,7 +888,7 @@ public class ApiStubServer {
                 "TeacherID", str(r.teacher, "ID"), "TeacherName", str(r.teacher, "FullName"), "StageSubjectID", r.i("StageSubjectID", 0),
                 "StageSubjectName", r.s("StageSubjectName"), "Source", source, "CreateTime", now(), "UpdateTime", now(),
                 "Content", content.toString(), "IsUsed", false, "Score", score, "IsUsedWrong", false, "DocUrl", "",
-                "QuestionCount", questionIds.size(), "CanWrong", !"false".equals(r.s("CanWrong")), "CardID", "",
+                "QuestionCount", questionIds.size(), "CanWrong", "true".equals(r.s("CanWrong")), "CardID", "",
                 "exportName", "", "docTypes", "", "paperTypes", "");
         a.add("QuestionIDs", questionIds);
         table("assignments").add(a);
@@ -906,7 +912,7 @@ public class ApiStubServer {
             p.addProperty("CreateTime", now());
             table("cardPics").add(p);
         }
-        JsonObject a = newAssignment(r, 1, obj("CardID", cardId), leaves);
+        JsonObject a = newAssignment(r, 3, obj("CardID", cardId), leaves);
         a.addProperty("CardID", cardId);
         a.addProperty("Score", dbl(r.body, "ScoreTotal"));
         return ok("作业已创建", str(a, "ID"));
@@ -1009,7 +1015,9 @@ public class ApiStubServer {
         files.put("school/" + key, bytes);
         JsonArray docs = str(a, "DocUrl").isEmpty() ? new JsonArray() : JsonParser.parseString(str(a, "DocUrl")).getAsJsonArray();
         docs.add(obj("DocName", r.s("DocName"), "DocType", r.s("DocType"), "FileSize", bytes.length, "PaperType", r.s("PaperType"), "Url", key));
-        for (String[] kv : new String[][]{{"DocUrl", docs.toString()}, {"exportName", r.s("DocName")}, {"docTypes", r.s("DocType")}, {"paperTypes", r.s("PaperType")}}) {
+        // docTypes holds the content type's name, as ExportWorkActivity maps it back (1 仅题干, 2 考试用卷, 3 教师用卷)
+        String typeName = "1".equals(r.s("DocType")) ? "仅题干" : "3".equals(r.s("DocType")) ? "教师用卷" : "考试用卷";
+        for (String[] kv : new String[][]{{"DocUrl", docs.toString()}, {"exportName", r.s("DocName")}, {"docTypes", typeName}, {"paperTypes", r.s("PaperType")}}) {
             a.addProperty(kv[0], kv[1]);
         }
         table("pushes").add(obj("Alias", str(r.teacher, "ID"), "url", key, "PaperType", r.s("PaperType"), "DocType", r.s("DocType"),
@@ -1392,6 +1400,17 @@ public class ApiStubServer {
     }
 
     /** The question areas of one page of a teaching-aid book. */
+    /** A teaching-aid book's chapters; a root chapter has an empty PID (TeachBookChapterViewModel). */
+    private JsonArray referenceChapters(JsonObject book) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : book.getAsJsonArray("Chapters")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if ("0".equals(str(c, "PID"))) c.addProperty("PID", "");
+            out.add(c);
+        }
+        return out;
+    }
+
     private JsonObject referencePage(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject q : where("referenceQuestions", "BookID", r.s("BookID"))) {

@@ -66,7 +66,7 @@ public class HomeworkListTest {
         login.findViewById(R.id.btnLogin).performClick();
         assertNotNull(waitFor(() -> shadowOf(login).getNextStartedActivity()));
 
-        // the seed teacher t1's answer-card homework, as assignmentcard_create leaves it (Source 1, CanWrong false)
+        // a homework of the seed teacher t1 from a teaching-aid book (Source 1, CanWrong false)
         JsonObject a = new JsonObject();
         a.addProperty("ID", "a-test");
         a.addProperty("AssignmentName", "第一单元练习");

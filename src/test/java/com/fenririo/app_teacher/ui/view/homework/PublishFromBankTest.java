@@ -1,0 +1,173 @@
+package com.fenririo.app_teacher.ui.view.homework;
+
+import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.fromMenu;
+import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.logInToList;
+import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.rowNamed;
+import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.tap;
+import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenririo.app_teacher.R;
+import com.fenririo.app_teacher.ui.view.homework.publish.book.BookTeachHelperActivity;
+import com.fenririo.app_teacher.ui.view.homework.publish.cloud.QuestionCloudActivity;
+import com.fenririo.app_teacher.ui.view.homework.wrongpractice.PracticeWrongActivity;
+import com.fenririo.business.api.ApiConfig;
+import com.fenririo.stub.server.ApiStubServer;
+import com.fenririo.view.SelectableLayerImageView;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 17, 18 and 19: homework from teaching-aid books, from the cloud question bank and from class wrong questions. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishFromBankTest {
+
+    private static ApiStubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiStubServer.start(0);
+        ApiConfig.HOST = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The homework the stand-in stored under this name, once the screen is back at the list that shows it. */
+    private static JsonObject created(Activity screen, String name) throws Exception {
+        JsonObject a = waitFor(() -> server.find("assignments", "AssignmentName", name));
+        Intent back = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(HomeworkListActivity.class.getName(), back.getComponent().getClassName());
+        return a;
+    }
+
+    private static RecyclerView filled(View root, int listId) throws InterruptedException {
+        return waitFor(() -> {
+            RecyclerView rv = root.findViewById(listId);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        });
+    }
+
+    @Test
+    public void job17_questionsPickedOnABookPageBecomeAHomework() throws Exception {
+        JsonObject favourite = new JsonObject();
+        favourite.addProperty("BookID", "rb1");
+        favourite.addProperty("TeacherID", "t1");
+        server.table("bookFavourites").add(favourite);
+        HomeworkListActivity list = logInToList();
+        BookTeachHelperActivity book = fromMenu(list, R.id.tvJfzy, BookTeachHelperActivity.class);
+
+        // the favourite book, its chapter tree, and its first page with the question areas on it
+        filled(book.getWindow().getDecorView(), R.id.rvBooks);
+        filled(book.getWindow().getDecorView(), R.id.rvChapter);
+        SelectableLayerImageView page = book.findViewById(R.id.ivPageImage);
+        waitFor(() -> page.isAllSelected() ? null : true);
+        book.findViewById(R.id.cbSelectAll).performClick();
+        assertTrue(page.isAllSelected());
+        ((EditText) book.findViewById(R.id.etHomeworkName)).setText("教辅第一页");
+        book.findViewById(R.id.btnPublish).performClick();
+
+        Fragment preview = waitFor(() -> book.getSupportFragmentManager().findFragmentByTag("previewQuestionDialog"));
+        waitFor(() -> preview.getView()).findViewById(R.id.btnConfirm).performClick();
+
+        JsonObject a = created(book, "教辅第一页");
+        assertEquals(1, a.get("Source").getAsInt());
+        assertEquals("[\"rq1\",\"rq2\"]", a.get("QuestionIDs").toString());
+        assertFalse(a.get("CanWrong").getAsBoolean());
+    }
+
+    @Test
+    public void job18_cloudQuestionsOfAChapterAndTypeBecomeAHomework() throws Exception {
+        HomeworkListActivity list = logInToList();
+        QuestionCloudActivity cloud = fromMenu(list, R.id.tvYtk, QuestionCloudActivity.class);
+        View decor = cloud.getWindow().getDecorView();
+
+        // the first section of the teacher's textbook, with its questions
+        RecyclerView questions = filled(decor, R.id.rvQuestion);
+        assertEquals(2, questions.getAdapter().getItemCount());
+        // filter: question type 单选题 (subject_type)
+        cloud.findViewById(R.id.tvQuestionTypeValue).performClick();
+        Dialog types = waitFor(() -> firstPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null
+                ? ShadowDialog.getLatestDialog() : null);
+        NumberPicker column = firstPicker(types.getWindow().getDecorView());
+        column.setValue(java.util.Arrays.asList(column.getDisplayedValues()).indexOf("单选题"));
+        assertTrue(tap(types.getWindow().getDecorView(), "确定"));
+        waitFor(() -> questions.getAdapter().getItemCount() == 1 ? true : null);
+
+        cloud.findViewById(R.id.cbSelectAll).performClick();
+        ((EditText) cloud.findViewById(R.id.etHomeworkName)).setText("云题库练习");
+        cloud.findViewById(R.id.tvPreview).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.btnConfirm).performClick();
+
+        JsonObject a = created(cloud, "云题库练习");
+        assertEquals(2, a.get("Source").getAsInt());
+        assertEquals("[\"q1\"]", a.get("QuestionIDs").toString());
+        assertFalse(a.get("CanWrong").getAsBoolean());
+    }
+
+    @Test
+    public void job19_similarQuestionsToAClassWrongQuestionBecomeAPractice() throws Exception {
+        // a wrong answer of a student of class k1 to cloud question q1, marked today
+        JsonObject wrong = new JsonObject();
+        for (String[] kv : new String[][]{{"ID", "w-i13"}, {"UserID", "st1"}, {"ClassID", "k1"}, {"StageSubjectID", "22"},
+                {"QuestionID", "q1"}, {"KnowledgeID", "kp1"}, {"KnowledgeName", "正数和负数"}, {"Topic", "q1"},
+                {"CreateDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date())}}) {
+            wrong.addProperty(kv[0], kv[1]);
+        }
+        wrong.addProperty("ContentCategory", 2);
+        server.table("wrongs").add(wrong);
+        HomeworkListActivity list = logInToList();
+        PracticeWrongActivity practice = fromMenu(list, R.id.tvCtml, PracticeWrongActivity.class);
+        View decor = practice.getWindow().getDecorView();
+
+        // the class's wrong question, and the questions like it
+        assertEquals(1, filled(decor, R.id.rvWrongs).getAdapter().getItemCount());
+        assertEquals(2, filled(decor, R.id.rvSimilarQuesttion).getAdapter().getItemCount());
+        practice.findViewById(R.id.cbSelectAll).performClick();
+        ((EditText) practice.findViewById(R.id.etWorkName)).setText("错题磨练一");
+        practice.findViewById(R.id.tvPreview).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+
+        JsonObject a = created(practice, "错题磨练一");
+        assertEquals(4, a.get("Source").getAsInt());
+        assertEquals("[\"q2\",\"q3\"]", a.get("QuestionIDs").toString());
+        assertTrue(a.get("CanWrong").getAsBoolean());
+    }
+
+    private static NumberPicker firstPicker(View root) {
+        if (root instanceof NumberPicker) return (NumberPicker) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker p = firstPicker(((ViewGroup) root).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+}
