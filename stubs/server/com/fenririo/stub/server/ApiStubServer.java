@@ -1399,7 +1399,6 @@ public class ApiStubServer {
         return ok(on ? "收藏成功" : "已取消收藏", null);
     }
 
-    /** The question areas of one page of a teaching-aid book. */
     /** A teaching-aid book's chapters; a root chapter has an empty PID (TeachBookChapterViewModel). */
     private JsonArray referenceChapters(JsonObject book) {
         JsonArray out = new JsonArray();
@@ -1411,6 +1410,7 @@ public class ApiStubServer {
         return out;
     }
 
+    /** The question areas of one page of a teaching-aid book. */
     private JsonObject referencePage(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject q : where("referenceQuestions", "BookID", r.s("BookID"))) {
