@@ -181,6 +181,14 @@ public class ApiStubServer {
     }
 
     private void api(HttpExchange ex) throws Exception {
+        // pages (the report page, from a local file) call the API across origins: allow it, and answer the preflight
+        ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
+        if (ex.getRequestMethod().equals("OPTIONS")) {
+            ex.getResponseHeaders().set("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
+            ex.getResponseHeaders().set("Access-Control-Allow-Headers", "Authorization, Content-Type");
+            ex.sendResponseHeaders(204, -1);
+            return;
+        }
         String name = ex.getRequestURI().getPath().substring("/api/".length());
         Req r = new Req();
         r.host = ex.getRequestHeaders().getFirst("Host");
@@ -444,6 +452,8 @@ public class ApiStubServer {
         on("teacher_correct", this::correct);
         on("teacher_finishclass", this::finishClass);
         on("teacher_get_report", this::report);
+        // the corrected-homework report page (assets/web/assignment_Correctedwork.html) loads its class report here
+        on("teacher_class_report", this::classReport);
         // wrong questions
         on("teacher_wronginfo_taskgroup", this::taskGroups);
         on("teacher_class_student", this::classStudents);
@@ -1091,7 +1101,7 @@ public class ApiStubServer {
             pic.addProperty("SAssignmentID", str(sa, "ID"));
             pic.addProperty("PageID", r.i("PageID", 1));
             pic.addProperty("AnswerTime", now());
-            pic.addProperty("CorrectUrl", "");
+            pic.add("CorrectUrl", JsonNull.INSTANCE); // none yet: the app opens CorrectUrl for marking whenever it is not null
             table("answerPics").add(pic);
         }
         if (num(sa, "State") == 0) table("submissions").add(obj("ClassID", str(sa, "ClassID"), "StudentID", str(sa, "StudentID"), "SubmitTime", now()));
@@ -1142,6 +1152,10 @@ public class ApiStubServer {
             table("wrongs").removeIf(w -> str(ans, "ID").equals(str(w, "AnswerID")));
             if (wrong) table("wrongs").add(wrongOf(sa, ans));
         }
+        // the answers marked wrong at submission (auto-marked choices) become wrong questions too once the teacher has corrected
+        for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) {
+            if (num(an, "Result") == 0 && where("wrongs", "AnswerID", str(an, "ID")).isEmpty()) table("wrongs").add(wrongOf(sa, an));
+        }
         double total = 0;
         for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) total += dbl(an, "CorrectScore");
         sa.addProperty("State", 2);
@@ -1164,7 +1178,7 @@ public class ApiStubServer {
         for (JsonObject p : where("answerPics", "SAssignmentID", str(sa, "ID"))) {
             if (pic == null || str(ans, "QuestionID").equals(str(p, "QuestionID"))) pic = p;
         }
-        String picFile = pic == null ? "" : str(pic, "CorrectUrl").isEmpty() ? str(pic, "PicUrl") : str(pic, "CorrectUrl");
+        String picFile = pic == null ? "" : str(pic, "CorrectUrl") == null || str(pic, "CorrectUrl").isEmpty() ? str(pic, "PicUrl") : str(pic, "CorrectUrl");
         return obj("ID", newId("w"), "UserID", str(sa, "StudentID"), "UserName", str(sa, "StudentName"), "ClassID", str(sa, "ClassID"),
                 "SchoolID", str(sa, "SchoolID"), "StageSubjectID", num(a, "StageSubjectID"), "StageSubjectName", str(a, "StageSubjectName"),
                 "ChapterID", str(q, "ChapterID"), "ChapterName", str(q, "ChapterName"), "SectionID", str(q, "SectionID"),
@@ -1218,6 +1232,77 @@ public class ApiStubServer {
                     "ScoreRate", full > 0 ? sum / answers.size() / full : 0, "CreateTime", now()));
         }
         return ok("", array(out));
+    }
+
+    /**
+     * A class's report (by its class-assignment ID), in the form the report page hands to the export screen:
+     * class average/high/low, students per score band, each submitted student's score per question.
+     */
+    private JsonObject classReport(Req r) {
+        JsonObject ca = find("cAssignments", "ID", r.arg(0));
+        if (ca == null) return fail("作业不存在");
+        JsonObject a = find("assignments", "ID", str(ca, "AssignmentID"));
+        JsonArray qids = a.getAsJsonArray("QuestionIDs");
+        double full = dbl(ca, "Score");
+        List<JsonObject> students = new ArrayList<>();
+        for (JsonObject sa : where("sAssignments", "CAssignmentID", str(ca, "ID"))) if (num(sa, "State") > 0) students.add(sa);
+        double[][] bands = {{0, 60}, {60, 75}, {75, 90}, {90, 100}};
+        String[] bandNames = {"不及格", "及格", "良好", "优秀"};
+        int[] counts = new int[bands.length];
+        double[] perQuestion = new double[qids.size()];
+        double sum = 0, high = 0, low = students.isEmpty() ? 0 : Double.MAX_VALUE;
+        JsonArray rows = new JsonArray();
+        for (JsonObject sa : students) {
+            JsonArray scores = new JsonArray();
+            double total = 0;
+            for (int i = 0; i < qids.size(); i++) {
+                double s = 0;
+                for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) {
+                    if (qids.get(i).getAsString().equals(str(an, "QuestionID"))) s = dbl(an, "CorrectScore");
+                }
+                perQuestion[i] += s;
+                total += s;
+                scores.add(obj("ActualScore", fmt(s)));
+            }
+            sum += total;
+            high = Math.max(high, total);
+            low = Math.min(low, total);
+            double pct = full > 0 ? total * 100 / full : 0;
+            for (int b = 0; b < bands.length; b++) if (pct >= bands[b][0] && (pct < bands[b][1] || b == bands.length - 1)) { counts[b]++; break; }
+            JsonObject row = obj("StudentName", str(sa, "StudentName"), "ActualScore", fmt(total));
+            row.add("QueAnswerArr", scores);
+            rows.add(row);
+        }
+        int n = students.size();
+        JsonArray header2 = new JsonArray(), sections = new JsonArray(), header3 = new JsonArray();
+        for (int b = 0; b < bands.length; b++) {
+            header2.add(obj("Name", bandNames[b], "IsStart", true, "StartValue", fmt(bands[b][0]), "EndValue", fmt(bands[b][1]), "IsEnd", b == bands.length - 1));
+            sections.add(obj("Count", String.valueOf(counts[b]), "Radio", n == 0 ? "0" : fmt(counts[b] * 100.0 / n)));
+        }
+        for (int i = 0; i < qids.size(); i++) {
+            JsonObject q = question(qids.get(i).getAsString());
+            double qFull = dbl(q != null ? q : find("cardItems", "ID", qids.get(i).getAsString()), "Score");
+            header3.add(obj("ZSort", String.valueOf(i + 1), "ScoreRate", n == 0 || qFull <= 0 ? "0" : fmt(perQuestion[i] * 100 / n / qFull)));
+        }
+        JsonObject bottom2 = obj("ClassName", str(ca, "ClassName"));
+        bottom2.add("Sections", sections);
+        JsonObject t2 = new JsonObject(), t3 = obj("ClassAvgScore", n == 0 ? "0" : fmt(sum / n));
+        t2.add("Header", header2);
+        t2.add("Bottom", array(List.of(bottom2)));
+        t3.add("Header", header3);
+        t3.add("Bottom", rows);
+        JsonObject report = obj("TeacherAssignmentID2", str(ca, "TAssignmentID"), "ClassAssignmentID", str(ca, "ID"),
+                "AssignmentName", str(ca, "TAssignmentName"), "ClassName", str(ca, "ClassName"), "Score", fmt(full));
+        report.add("DataTable1", array(List.of(obj("ClassName", str(ca, "ClassName"), "AvgScore", n == 0 ? "0" : fmt(sum / n),
+                "HighScore", fmt(high), "LowScore", fmt(low)))));
+        report.add("DataTable2", t2);
+        report.add("DataTable3", t3);
+        return ok("", report);
+    }
+
+    /** A number as the report shows it: up to two decimals, no trailing zeros. */
+    static String fmt(double v) {
+        return new java.math.BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     // --- wrong questions

@@ -2,20 +2,34 @@ package com.fenririo.app_teacher.ui.view.homework.correct;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.homework.HomeworkListActivity;
+import com.fenririo.app_teacher.ui.view.homework.correct.correcthome.CorrectHomeworkActivity;
 import com.fenririo.app_teacher.ui.view.homework.correct.correcthome.UnCommittedHomeworkFragment;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
+import com.fenririo.app_teacher.ui.view.login.WelcomeActivity;
+import com.fenririo.app_teacher.widgets.imaging.IMGEditActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
@@ -35,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 20 and 21: correcting a homework that was published and that a student submitted, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +95,9 @@ public class CorrectHomeworkTest {
     private static void logIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        // the app starts at its launcher (agreed before), which finds no session; then the password login
+        SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
@@ -86,24 +105,49 @@ public class CorrectHomeworkTest {
         assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? true : null));
     }
 
-    /** A homework of one cloud question published to class k1, and student st1's answer to it; returns the class assignment. */
+    /**
+     * A homework of two cloud questions (q1 a choice, q2 a fill-in of 4 points) published to class k1, and student
+     * st1's answers to it with a photo of the page; returns the class assignment.
+     */
     private static String publishAndSubmit() throws Exception {
         server.tokens.put("jobs14", "t1");
+        String id = "aj14-" + server.table("assignments").size();
         JsonObject a = new JsonObject();
-        a.addProperty("ID", "aj14");
+        a.addProperty("ID", id);
         a.addProperty("AssignmentName", "jobs14 作业");
         a.addProperty("TeacherID", "t1");
         a.addProperty("StageSubjectID", 22);
-        a.addProperty("QuestionCount", 1);
-        a.addProperty("Score", 5);
-        a.addProperty("Content", "[]");
-        a.add("QuestionIDs", JsonParser.parseString("[\"q1\"]"));
+        a.addProperty("Source", 2);
+        a.addProperty("QuestionCount", 2);
+        a.addProperty("Score", 9);
+        a.addProperty("Content", "{\"QuestionIDList\":[\"q1\",\"q2\"]}");
+        a.add("QuestionIDs", JsonParser.parseString("[\"q1\",\"q2\"]"));
         server.table("assignments").add(a);
-        assertEquals(call("assignment_deploy", "{\"AssignmentID\":\"aj14\",\"ObjectIDList\":[\"k1\"]}").toString(), 1,
-                server.where("cAssignments", "AssignmentID", "aj14").size());
-        String sa = server.where("sAssignments", "StudentID", "st1").get(0).get("ID").getAsString();
-        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"B\"}]}");
-        return server.where("cAssignments", "AssignmentID", "aj14").get(0).get("ID").getAsString();
+        call("assignment_deploy", "{\"AssignmentID\":\"" + id + "\",\"ObjectIDList\":[\"k1\"]}");
+        String ca = server.where("cAssignments", "AssignmentID", id).get(0).get("ID").getAsString();
+        String sa = studentAssignment(ca).get("ID").getAsString();
+        // the student app has put the page photo into the school bucket
+        server.files.put("school/" + PHOTO, server.files.get("school/s1/wrong/sample.png"));
+        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"PageID\":1,\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"B\"},"
+                + "{\"QuestionID\":\"q2\",\"Answer\":\"-2\"}],\"AnswerPics\":[{\"PicUrl\":\"" + PHOTO + "\",\"PicWidth\":64,\"PicHeight\":64,\"PicSize\":100}]}");
+        return ca;
+    }
+
+    /** Student st1's homework of a class assignment. */
+    private static JsonObject studentAssignment(String classAssignment) {
+        return server.where("sAssignments", "CAssignmentID", classAssignment).stream()
+                .filter(x -> "st1".equals(x.get("StudentID").getAsString())).findFirst().get();
+    }
+
+    private static final String PHOTO = "s1/Answer/2026/aj14/st1-p1.png";
+
+    /** The item view at a position of a list, once the window has been laid out with it. */
+    private static View row(Activity a, RecyclerView rv, int position) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
     }
 
     @Test
@@ -118,5 +162,70 @@ public class CorrectHomeworkTest {
         RecyclerView rv = root.findViewById(R.id.rvHomework);
         assertNotNull(waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null));
         assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTeacherMarksAnnotatesSavesAndFinishesTheClass() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        RecyclerView waiting = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UnCommittedHomeworkFragment) waiting = f.getView().findViewById(R.id.rvHomework);
+        }
+        RecyclerView waitingList = waiting;
+        waitFor(() -> row(list, waitingList, 0)).findViewById(R.id.btn1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(CorrectHomeworkActivity.class.getName(), open.getComponent().getClassName());
+
+        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, open).setup().get();
+        RecyclerView subject = correct.findViewById(R.id.rvSubject);
+        View page = waitFor(() -> row(correct, subject, 0));
+        assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
+        assertEquals("已提交:1人   未提交:2人", ((TextView) correct.findViewById(R.id.tvNumSubmit)).getText().toString().replace('\u00a0', ' '));
+        // question 2 (fill-in, 4 points) gets 1 point; the first comment
+        View scoreRow = row(correct, page.findViewById(R.id.rvFraction), 0);
+        row(correct, scoreRow.findViewById(R.id.rvChoice), 1).performClick();
+        row(correct, page.findViewById(R.id.rvAttitude), 0).performClick();
+
+        // the answer photo opens in the editor; a stroke on it, done, and the marked photo is uploaded
+        row(correct, page.findViewById(R.id.rvPicture), 0).performClick();
+        ShadowActivity.IntentForResult edit = waitFor(() -> shadowOf(correct).getNextStartedActivityForResult());
+        assertEquals(IMGEditActivity.class.getName(), edit.intent.getComponent().getClassName());
+        IMGEditActivity editor = Robolectric.buildActivity(IMGEditActivity.class, edit.intent).setup().get();
+        View board = editor.findViewById(R.id.wbImgEdit);
+        board.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        board.layout(0, 0, 640, 640);
+        board.draw(new Canvas(Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 300, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 300, 0));
+        editor.findViewById(R.id.tvImgEditDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(correct).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        assertNotNull(waitFor(() -> CorrectHomeworkActivity.list_AnswerPics.isEmpty() ? null : true));
+
+        // back with unsaved marks asks to save; saving sends teacher_correct
+        correct.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(waitFor(() -> correct.isFinishing() ? true : null));
+        JsonObject sa = studentAssignment(classAssignment);
+        assertEquals(2, sa.get("State").getAsInt());
+        assertEquals("非常认真（圈划审题有痕，推理演算有序）", sa.get("ChooseAppraise").getAsString());
+        JsonObject q2 = server.where("answers", "SAssignmentID", sa.get("ID").getAsString()).stream()
+                .filter(x -> "q2".equals(x.get("QuestionID").getAsString())).findFirst().get();
+        assertEquals(1.0, q2.get("CorrectScore").getAsDouble(), 0);
+        String marked = server.where("answerPics", "SAssignmentID", sa.get("ID").getAsString()).get(0).get("CorrectUrl").getAsString();
+        assertTrue(marked, server.files.containsKey("school/" + marked));
+        // both wrong answers (q1 auto-marked, q2 given 1 of 4 points) are st1's wrong questions
+        assertEquals(2, call("classwrong_getstudentwrongquestions", "{\"StudentID\":\"st1\",\"Days\":1}").getAsJsonArray("Data").size());
+
+        // opened again, 完成批改 finishes the class's correction
+        CorrectHomeworkActivity again = Robolectric.buildActivity(CorrectHomeworkActivity.class, open).setup().get();
+        waitFor(() -> row(again, again.findViewById(R.id.rvSubject), 0));
+        again.findViewById(R.id.btnDone).performClick();
+        assertNotNull(waitFor(() -> again.isFinishing() ? true : null));
+        assertEquals(2, server.find("cAssignments", "ID", classAssignment).get("State").getAsInt());
     }
 }
