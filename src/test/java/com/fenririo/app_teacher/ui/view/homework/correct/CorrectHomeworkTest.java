@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework.correct;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.homework.HomeworkListActivity;
+import com.fenririo.app_teacher.ui.view.homework.correct.correctedhome.CommittedHomeworkFragment;
+import com.fenririo.app_teacher.ui.view.homework.correct.correctedhome.CorrectedHomeworkActivity;
+import com.fenririo.app_teacher.ui.view.homework.correct.correctedhome.ExportReportActivity;
 import com.fenririo.app_teacher.ui.view.homework.correct.correcthome.CorrectHomeworkActivity;
 import com.fenririo.app_teacher.ui.view.homework.correct.correcthome.UnCommittedHomeworkFragment;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
@@ -32,11 +38,14 @@ import com.fenririo.app_teacher.widgets.imaging.IMGEditActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valrira.helper.TeacherAccountHolder;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +60,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import jxl.Workbook;
 
 /** Jobs 20 and 21: correcting a homework that was published and that a student submitted, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,10 +94,14 @@ public class CorrectHomeworkTest {
 
     /** Calls the stand-in as the other apps do (publishing, the student app's submission). */
     private static JsonObject call(String name, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + name).openConnection();
+        return call(server.url() + "api/", "jobs14", name, body);
+    }
+
+    private static JsonObject call(String api, String token, String name, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(api + name).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer jobs14");
+        c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream os = c.getOutputStream()) {
             os.write(body.getBytes(StandardCharsets.UTF_8));
         }
@@ -133,6 +149,21 @@ public class CorrectHomeworkTest {
         return ca;
     }
 
+    /** What job 21 leaves: st1's homework corrected and the class finished. */
+    private static void correctAndFinish(String classAssignment) throws Exception {
+        call("teacher_correct", "{\"SAssignmentID\":\"" + studentAssignment(classAssignment).get("ID").getAsString() + "\",\"CorrectState\":\"1\","
+                + "\"ChooseAppraise\":\"认真（大多有圈划审题）\",\"AnswerContents\":[],\"AnswerPics\":[]}");
+        call("teacher_finishclass?teacherid=" + classAssignment, "");
+    }
+
+    /** The list of a tab of the homework list screen. */
+    private static RecyclerView tabList(HomeworkListActivity list, Class<? extends Fragment> tab) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.rvHomework);
+        }
+        return null;
+    }
+
     /** Student st1's homework of a class assignment. */
     private static JsonObject studentAssignment(String classAssignment) {
         return server.where("sAssignments", "CAssignmentID", classAssignment).stream()
@@ -169,11 +200,7 @@ public class CorrectHomeworkTest {
         logIn();
         String classAssignment = publishAndSubmit();
         HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
-        RecyclerView waiting = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UnCommittedHomeworkFragment) waiting = f.getView().findViewById(R.id.rvHomework);
-        }
-        RecyclerView waitingList = waiting;
+        RecyclerView waitingList = tabList(list, UnCommittedHomeworkFragment.class);
         waitFor(() -> row(list, waitingList, 0)).findViewById(R.id.btn1).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(CorrectHomeworkActivity.class.getName(), open.getComponent().getClassName());
@@ -219,7 +246,8 @@ public class CorrectHomeworkTest {
         String marked = server.where("answerPics", "SAssignmentID", sa.get("ID").getAsString()).get(0).get("CorrectUrl").getAsString();
         assertTrue(marked, server.files.containsKey("school/" + marked));
         // both wrong answers (q1 auto-marked, q2 given 1 of 4 points) are st1's wrong questions
-        assertEquals(2, call("classwrong_getstudentwrongquestions", "{\"StudentID\":\"st1\",\"Days\":1}").getAsJsonArray("Data").size());
+        JsonArray wrongs = call("classwrong_getstudentwrongquestions", "{\"StudentID\":\"st1\",\"Days\":1}").getAsJsonArray("Data");
+        assertEquals(2, wrongs.asList().stream().filter(w -> classAssignment.equals(w.getAsJsonObject().get("CAssignmentID").getAsString())).count());
 
         // opened again, 完成批改 finishes the class's correction
         CorrectHomeworkActivity again = Robolectric.buildActivity(CorrectHomeworkActivity.class, open).setup().get();
@@ -227,5 +255,80 @@ public class CorrectHomeworkTest {
         again.findViewById(R.id.btnDone).performClick();
         assertNotNull(waitFor(() -> again.isFinishing() ? true : null));
         assertEquals(2, server.find("cAssignments", "ID", classAssignment).get("State").getAsInt());
+    }
+
+    /** Job 22: the corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
+    @Test
+    public void theReportPageGetsTheBridgeValuesAndOpensTheExport() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        correctAndFinish(classAssignment);
+        HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        RecyclerView corrected = tabList(list, CommittedHomeworkFragment.class);
+        waitFor(() -> row(list, corrected, 0)).findViewById(R.id.btn1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(CorrectedHomeworkActivity.class.getName(), open.getComponent().getClassName());
+
+        CorrectedHomeworkActivity report = Robolectric.buildActivity(CorrectedHomeworkActivity.class, open).setup().get();
+        ShadowWebView web = shadowOf((WebView) report.findViewById(R.id.webView));
+        assertEquals("file:///android_asset/web/assignment_Correctedwork.html", web.getLastLoadedUrl());
+        String page = new String(report.getAssets().open("web/assignment_Correctedwork.html").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.contains("dxTeacherAssignmentObj()") && page.contains("android1.click("));
+
+        Object android = web.getJavascriptInterface("android");
+        Method values = android.getClass().getDeclaredMethod("dxTeacherAssignmentObj");
+        values.setAccessible(true);
+        JsonObject handed = JsonParser.parseString((String) values.invoke(android)).getAsJsonObject();
+        assertEquals(classAssignment, handed.get("TeacherAssignmentID").getAsString());
+        assertEquals("s1", handed.get("TeacherSchoolID").getAsString());
+        assertEquals(2, handed.get("QueSource").getAsInt());
+        assertEquals("t1", server.tokens.get(handed.get("Token").getAsString()));
+        assertEquals(server.url() + "files/school/", handed.get("BucketSchool").getAsString());
+        assertEquals(server.url() + "files/reference/", handed.get("BucketReference").getAsString());
+
+        // the page's request: the class report from the API beside the storage prefixes, with the handed token
+        String api = handed.get("BucketSchool").getAsString().replaceAll("files/.*$", "api/");
+        JsonObject data = call(api, handed.get("Token").getAsString(), "teacher_class_report?ClassAssignmentID=" + classAssignment, "").getAsJsonObject("Data");
+        JsonObject student = data.getAsJsonObject("DataTable3").getAsJsonArray("Bottom").get(0).getAsJsonObject();
+        assertEquals("张小明", student.get("StudentName").getAsString());
+
+        Object android1 = web.getJavascriptInterface("android1");
+        Method click = android1.getClass().getDeclaredMethod("click", String.class, boolean.class);
+        click.setAccessible(true);
+        click.invoke(android1, data.toString(), true);
+        Intent export = shadowOf(report).getNextStartedActivity();
+        assertEquals(ExportReportActivity.class.getName(), export.getComponent().getClassName());
+        assertEquals(data.get("TeacherAssignmentID2").getAsString(), JsonParser.parseString(export.getStringExtra("value"))
+                .getAsJsonObject().get("TeacherAssignmentID2").getAsString());
+    }
+
+    /** Job 23: the export screen fetches teacher_get_report and writes the workbook with its four sheets, then says where. */
+    @Test
+    public void theExportWritesTheWorkbookAndSaysWhere() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        correctAndFinish(classAssignment);
+        JsonObject data = call("teacher_class_report?ClassAssignmentID=" + classAssignment, "").getAsJsonObject("Data");
+        String name = "jobs14报表" + System.currentTimeMillis();
+        // as the report page's click starts it (job 22)
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ExportReportActivity.start(page, data.toString(), name);
+        Intent open = shadowOf(page).getNextStartedActivity();
+        ExportReportActivity export = Robolectric.buildActivity(ExportReportActivity.class, open).setup().get();
+        assertEquals(name, ((EditText) export.findViewById(R.id.etName)).getText().toString());
+
+        File xls = new File("/sdcard/作业报表/" + name + ".xls");
+        try {
+            export.findViewById(R.id.tvCreate).performClick();
+            Dialog said = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? ShadowDialog.getLatestDialog() : null);
+            assertTrue(((TextView) said.findViewById(android.R.id.message)).getText().toString().endsWith("报表已导出，请在文件管理-作业报表中查看"));
+            Workbook book = Workbook.getWorkbook(xls);
+            assertArrayEquals(new String[]{"均分等对比统计", "分数段对比统计", "学生作答统计", "年级各题得分率"}, book.getSheetNames());
+            assertEquals("张小明", book.getSheet(2).getCell(1, 3).getContents());
+            book.close();
+        } finally {
+            xls.delete();
+            xls.getParentFile().delete(); // the folder the app made, when nothing else is in it
+        }
     }
 }
