@@ -3,6 +3,7 @@ package com.fenririo.app_teacher.ui.view.homework.correct;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +66,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import jxl.Workbook;
 
-/** Jobs 20 and 21: correcting a homework that was published and that a student submitted, against the stand-in server. */
+/** Jobs 20 to 23: correcting a homework that was published and that a student submitted, and its report, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectHomeworkTest {
 
@@ -295,6 +297,12 @@ public class CorrectHomeworkTest {
         Object android1 = web.getJavascriptInterface("android1");
         Method click = android1.getClass().getDeclaredMethod("click", String.class, boolean.class);
         click.setAccessible(true);
+        // a class without a report only says so
+        Intent before = shadowOf(report).peekNextStartedActivity();
+        click.invoke(android1, "null", false);
+        assertSame(before, shadowOf(report).peekNextStartedActivity());
+        DialogFragment sorry = waitFor(() -> (DialogFragment) report.getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+        assertEquals("抱歉，当前作业暂无报表", ((TextView) sorry.getDialog().findViewById(R.id.tvDialogMessage)).getText().toString());
         click.invoke(android1, data.toString(), true);
         Intent export = shadowOf(report).getNextStartedActivity();
         assertEquals(ExportReportActivity.class.getName(), export.getComponent().getClassName());
