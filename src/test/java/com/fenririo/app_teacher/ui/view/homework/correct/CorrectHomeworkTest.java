@@ -2,6 +2,7 @@ package com.fenririo.app_teacher.ui.view.homework.correct;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.os.Looper;
@@ -62,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import jxl.Workbook;
@@ -166,6 +169,21 @@ public class CorrectHomeworkTest {
         return null;
     }
 
+    /** Whether a view, or one inside it, shows the text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** St1's answer to a question of a class assignment, as the stand-in holds it. */
+    private static JsonObject answer(String classAssignment, String question) {
+        return server.where("answers", "SAssignmentID", studentAssignment(classAssignment).get("ID").getAsString()).stream()
+                .filter(x -> question.equals(x.get("QuestionID").getAsString())).findFirst().get();
+    }
+
     /** Student st1's homework of a class assignment. */
     private static JsonObject studentAssignment(String classAssignment) {
         return server.where("sAssignments", "CAssignmentID", classAssignment).stream()
@@ -242,9 +260,7 @@ public class CorrectHomeworkTest {
         JsonObject sa = studentAssignment(classAssignment);
         assertEquals(2, sa.get("State").getAsInt());
         assertEquals("非常认真（圈划审题有痕，推理演算有序）", sa.get("ChooseAppraise").getAsString());
-        JsonObject q2 = server.where("answers", "SAssignmentID", sa.get("ID").getAsString()).stream()
-                .filter(x -> "q2".equals(x.get("QuestionID").getAsString())).findFirst().get();
-        assertEquals(1.0, q2.get("CorrectScore").getAsDouble(), 0);
+        assertEquals(1.0, answer(classAssignment, "q2").get("CorrectScore").getAsDouble(), 0);
         String marked = server.where("answerPics", "SAssignmentID", sa.get("ID").getAsString()).get(0).get("CorrectUrl").getAsString();
         assertTrue(marked, server.files.containsKey("school/" + marked));
         // both wrong answers (q1 auto-marked, q2 given 1 of 4 points) are st1's wrong questions
@@ -257,6 +273,23 @@ public class CorrectHomeworkTest {
         again.findViewById(R.id.btnDone).performClick();
         assertNotNull(waitFor(() -> again.isFinishing() ? true : null));
         assertEquals(2, server.find("cAssignments", "ID", classAssignment).get("State").getAsInt());
+    }
+
+    /** Job 21: tapping a student who has not submitted saves the marks on screen (teacher_correct) and only warns. */
+    @Test
+    public void tappingAStudentWhoHasNotSubmittedSavesTheMarksOnScreen() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CorrectHomeworkActivity.start(list, classAssignment);
+        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View page = waitFor(() -> row(correct, correct.findViewById(R.id.rvSubject), 0));
+        row(correct, row(correct, page.findViewById(R.id.rvFraction), 0).findViewById(R.id.rvChoice), 3).performClick();
+        row(correct, correct.findViewById(R.id.rvWtj), 0).performClick();
+        assertNotNull(waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "当前学生还未提交") ? true : null));
+        assertEquals(3.0, answer(classAssignment, "q2").get("CorrectScore").getAsDouble(), 0);
+        assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
+        assertFalse(correct.isFinishing());
     }
 
     /** Job 22: the corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
