@@ -1,28 +1,55 @@
 package com.fenririo.app_teacher.ui.view.homework.correct;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.homework.HomeworkListActivity;
+import com.fenririo.app_teacher.ui.view.homework.correct.correctedhome.CommittedHomeworkFragment;
+import com.fenririo.app_teacher.ui.view.homework.correct.correctedhome.CorrectedHomeworkActivity;
+import com.fenririo.app_teacher.ui.view.homework.correct.correctedhome.ExportReportActivity;
+import com.fenririo.app_teacher.ui.view.homework.correct.correcthome.CorrectHomeworkActivity;
 import com.fenririo.app_teacher.ui.view.homework.correct.correcthome.UnCommittedHomeworkFragment;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
+import com.fenririo.app_teacher.ui.view.login.WelcomeActivity;
+import com.fenririo.app_teacher.widgets.imaging.IMGEditActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valrira.helper.TeacherAccountHolder;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -35,8 +62,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 20 and 21: correcting a homework that was published and that a student submitted, against the stand-in server. */
+import jxl.Workbook;
+
+/** Jobs 20 to 23: correcting a homework that was published and that a student submitted, and its report, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectHomeworkTest {
 
@@ -66,10 +99,14 @@ public class CorrectHomeworkTest {
 
     /** Calls the stand-in as the other apps do (publishing, the student app's submission). */
     private static JsonObject call(String name, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + name).openConnection();
+        return call(server.url() + "api/", "jobs14", name, body);
+    }
+
+    private static JsonObject call(String api, String token, String name, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(api + name).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer jobs14");
+        c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream os = c.getOutputStream()) {
             os.write(body.getBytes(StandardCharsets.UTF_8));
         }
@@ -79,6 +116,9 @@ public class CorrectHomeworkTest {
     private static void logIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        // the app starts at its launcher (agreed before), which finds no session; then the password login
+        SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
@@ -86,24 +126,79 @@ public class CorrectHomeworkTest {
         assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? true : null));
     }
 
-    /** A homework of one cloud question published to class k1, and student st1's answer to it; returns the class assignment. */
+    /**
+     * A homework of two cloud questions (q1 a choice, q2 a fill-in of 4 points) published to class k1, and student
+     * st1's answers to it with a photo of the page; returns the class assignment.
+     */
     private static String publishAndSubmit() throws Exception {
         server.tokens.put("jobs14", "t1");
+        String id = "aj14-" + server.table("assignments").size();
         JsonObject a = new JsonObject();
-        a.addProperty("ID", "aj14");
+        a.addProperty("ID", id);
         a.addProperty("AssignmentName", "jobs14 作业");
         a.addProperty("TeacherID", "t1");
         a.addProperty("StageSubjectID", 22);
-        a.addProperty("QuestionCount", 1);
-        a.addProperty("Score", 5);
-        a.addProperty("Content", "[]");
-        a.add("QuestionIDs", JsonParser.parseString("[\"q1\"]"));
+        a.addProperty("Source", 2);
+        a.addProperty("QuestionCount", 2);
+        a.addProperty("Score", 9);
+        a.addProperty("Content", "{\"QuestionIDList\":[\"q1\",\"q2\"]}");
+        a.add("QuestionIDs", JsonParser.parseString("[\"q1\",\"q2\"]"));
         server.table("assignments").add(a);
-        assertEquals(call("assignment_deploy", "{\"AssignmentID\":\"aj14\",\"ObjectIDList\":[\"k1\"]}").toString(), 1,
-                server.where("cAssignments", "AssignmentID", "aj14").size());
-        String sa = server.where("sAssignments", "StudentID", "st1").get(0).get("ID").getAsString();
-        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"B\"}]}");
-        return server.where("cAssignments", "AssignmentID", "aj14").get(0).get("ID").getAsString();
+        call("assignment_deploy", "{\"AssignmentID\":\"" + id + "\",\"ObjectIDList\":[\"k1\"]}");
+        String ca = server.where("cAssignments", "AssignmentID", id).get(0).get("ID").getAsString();
+        String sa = studentAssignment(ca).get("ID").getAsString();
+        // the student app has put the page photo into the school bucket
+        server.files.put("school/" + PHOTO, server.files.get("school/s1/wrong/sample.png"));
+        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"PageID\":1,\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"B\"},"
+                + "{\"QuestionID\":\"q2\",\"Answer\":\"-2\"}],\"AnswerPics\":[{\"PicUrl\":\"" + PHOTO + "\",\"PicWidth\":64,\"PicHeight\":64,\"PicSize\":100}]}");
+        return ca;
+    }
+
+    /** What job 21 leaves: st1's homework corrected and the class finished. */
+    private static void correctAndFinish(String classAssignment) throws Exception {
+        call("teacher_correct", "{\"SAssignmentID\":\"" + studentAssignment(classAssignment).get("ID").getAsString() + "\",\"CorrectState\":\"1\","
+                + "\"ChooseAppraise\":\"认真（大多有圈划审题）\",\"AnswerContents\":[],\"AnswerPics\":[]}");
+        call("teacher_finishclass?teacherid=" + classAssignment, "");
+    }
+
+    /** The list of a tab of the homework list screen. */
+    private static RecyclerView tabList(HomeworkListActivity list, Class<? extends Fragment> tab) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.rvHomework);
+        }
+        return null;
+    }
+
+    /** Whether a view, or one inside it, shows the text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** St1's answer to a question of a class assignment, as the stand-in holds it. */
+    private static JsonObject answer(String classAssignment, String question) {
+        return server.where("answers", "SAssignmentID", studentAssignment(classAssignment).get("ID").getAsString()).stream()
+                .filter(x -> question.equals(x.get("QuestionID").getAsString())).findFirst().get();
+    }
+
+    /** Student st1's homework of a class assignment. */
+    private static JsonObject studentAssignment(String classAssignment) {
+        return server.where("sAssignments", "CAssignmentID", classAssignment).stream()
+                .filter(x -> "st1".equals(x.get("StudentID").getAsString())).findFirst().get();
+    }
+
+    private static final String PHOTO = "s1/Answer/2026/aj14/st1-p1.png";
+
+    /** The item view at a position of a list, once the window has been laid out with it. */
+    private static View row(Activity a, RecyclerView rv, int position) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
     }
 
     @Test
@@ -118,5 +213,163 @@ public class CorrectHomeworkTest {
         RecyclerView rv = root.findViewById(R.id.rvHomework);
         assertNotNull(waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null));
         assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTeacherMarksAnnotatesSavesAndFinishesTheClass() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        RecyclerView waitingList = tabList(list, UnCommittedHomeworkFragment.class);
+        waitFor(() -> row(list, waitingList, 0)).findViewById(R.id.btn1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(CorrectHomeworkActivity.class.getName(), open.getComponent().getClassName());
+
+        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, open).setup().get();
+        RecyclerView subject = correct.findViewById(R.id.rvSubject);
+        View page = waitFor(() -> row(correct, subject, 0));
+        assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
+        assertEquals("已提交:1人   未提交:2人", ((TextView) correct.findViewById(R.id.tvNumSubmit)).getText().toString().replace('\u00a0', ' '));
+        // question 2 (fill-in, 4 points) gets 1 point; the first comment
+        View scoreRow = row(correct, page.findViewById(R.id.rvFraction), 0);
+        row(correct, scoreRow.findViewById(R.id.rvChoice), 1).performClick();
+        row(correct, page.findViewById(R.id.rvAttitude), 0).performClick();
+
+        // the answer photo opens in the editor; a stroke on it, done, and the marked photo is uploaded
+        row(correct, page.findViewById(R.id.rvPicture), 0).performClick();
+        ShadowActivity.IntentForResult edit = waitFor(() -> shadowOf(correct).getNextStartedActivityForResult());
+        assertEquals(IMGEditActivity.class.getName(), edit.intent.getComponent().getClassName());
+        IMGEditActivity editor = Robolectric.buildActivity(IMGEditActivity.class, edit.intent).setup().get();
+        View board = editor.findViewById(R.id.wbImgEdit);
+        board.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        board.layout(0, 0, 640, 640);
+        board.draw(new Canvas(Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 300, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 300, 0));
+        editor.findViewById(R.id.tvImgEditDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(correct).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        assertNotNull(waitFor(() -> CorrectHomeworkActivity.list_AnswerPics.isEmpty() ? null : true));
+
+        // back with unsaved marks asks to save; saving sends teacher_correct
+        correct.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(waitFor(() -> correct.isFinishing() ? true : null));
+        JsonObject sa = studentAssignment(classAssignment);
+        assertEquals(2, sa.get("State").getAsInt());
+        assertEquals("非常认真（圈划审题有痕，推理演算有序）", sa.get("ChooseAppraise").getAsString());
+        assertEquals(1.0, answer(classAssignment, "q2").get("CorrectScore").getAsDouble(), 0);
+        String marked = server.where("answerPics", "SAssignmentID", sa.get("ID").getAsString()).get(0).get("CorrectUrl").getAsString();
+        assertTrue(marked, server.files.containsKey("school/" + marked));
+        // both wrong answers (q1 auto-marked, q2 given 1 of 4 points) are st1's wrong questions
+        JsonArray wrongs = call("classwrong_getstudentwrongquestions", "{\"StudentID\":\"st1\",\"Days\":1}").getAsJsonArray("Data");
+        assertEquals(2, wrongs.asList().stream().filter(w -> classAssignment.equals(w.getAsJsonObject().get("CAssignmentID").getAsString())).count());
+
+        // opened again, 完成批改 finishes the class's correction
+        CorrectHomeworkActivity again = Robolectric.buildActivity(CorrectHomeworkActivity.class, open).setup().get();
+        waitFor(() -> row(again, again.findViewById(R.id.rvSubject), 0));
+        again.findViewById(R.id.btnDone).performClick();
+        assertNotNull(waitFor(() -> again.isFinishing() ? true : null));
+        assertEquals(2, server.find("cAssignments", "ID", classAssignment).get("State").getAsInt());
+    }
+
+    /** Job 21: tapping a student who has not submitted saves the marks on screen (teacher_correct) and only warns. */
+    @Test
+    public void tappingAStudentWhoHasNotSubmittedSavesTheMarksOnScreen() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CorrectHomeworkActivity.start(list, classAssignment);
+        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View page = waitFor(() -> row(correct, correct.findViewById(R.id.rvSubject), 0));
+        row(correct, row(correct, page.findViewById(R.id.rvFraction), 0).findViewById(R.id.rvChoice), 3).performClick();
+        row(correct, correct.findViewById(R.id.rvWtj), 0).performClick();
+        assertNotNull(waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "当前学生还未提交") ? true : null));
+        assertEquals(3.0, answer(classAssignment, "q2").get("CorrectScore").getAsDouble(), 0);
+        assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
+        assertFalse(correct.isFinishing());
+    }
+
+    /** Job 22: the corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
+    @Test
+    public void theReportPageGetsTheBridgeValuesAndOpensTheExport() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        correctAndFinish(classAssignment);
+        HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        RecyclerView corrected = tabList(list, CommittedHomeworkFragment.class);
+        waitFor(() -> row(list, corrected, 0)).findViewById(R.id.btn1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(CorrectedHomeworkActivity.class.getName(), open.getComponent().getClassName());
+
+        CorrectedHomeworkActivity report = Robolectric.buildActivity(CorrectedHomeworkActivity.class, open).setup().get();
+        ShadowWebView web = shadowOf((WebView) report.findViewById(R.id.webView));
+        assertEquals("file:///android_asset/web/assignment_Correctedwork.html", web.getLastLoadedUrl());
+        String page = new String(report.getAssets().open("web/assignment_Correctedwork.html").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.contains("dxTeacherAssignmentObj()") && page.contains("android1.click("));
+
+        Object android = web.getJavascriptInterface("android");
+        Method values = android.getClass().getDeclaredMethod("dxTeacherAssignmentObj");
+        values.setAccessible(true);
+        JsonObject handed = JsonParser.parseString((String) values.invoke(android)).getAsJsonObject();
+        assertEquals(classAssignment, handed.get("TeacherAssignmentID").getAsString());
+        assertEquals("s1", handed.get("TeacherSchoolID").getAsString());
+        assertEquals(2, handed.get("QueSource").getAsInt());
+        assertEquals("t1", server.tokens.get(handed.get("Token").getAsString()));
+        assertEquals(server.url() + "files/school/", handed.get("BucketSchool").getAsString());
+        assertEquals(server.url() + "files/reference/", handed.get("BucketReference").getAsString());
+
+        // the page's request: the class report from the API beside the storage prefixes, with the handed token
+        String api = handed.get("BucketSchool").getAsString().replaceAll("files/.*$", "api/");
+        JsonObject data = call(api, handed.get("Token").getAsString(), "teacher_class_report?ClassAssignmentID=" + classAssignment, "").getAsJsonObject("Data");
+        JsonObject student = data.getAsJsonObject("DataTable3").getAsJsonArray("Bottom").get(0).getAsJsonObject();
+        assertEquals("张小明", student.get("StudentName").getAsString());
+
+        Object android1 = web.getJavascriptInterface("android1");
+        Method click = android1.getClass().getDeclaredMethod("click", String.class, boolean.class);
+        click.setAccessible(true);
+        // a class without a report only says so
+        Intent before = shadowOf(report).peekNextStartedActivity();
+        click.invoke(android1, "null", false);
+        assertSame(before, shadowOf(report).peekNextStartedActivity());
+        DialogFragment sorry = waitFor(() -> (DialogFragment) report.getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+        assertEquals("抱歉，当前作业暂无报表", ((TextView) sorry.getDialog().findViewById(R.id.tvDialogMessage)).getText().toString());
+        click.invoke(android1, data.toString(), true);
+        Intent export = shadowOf(report).getNextStartedActivity();
+        assertEquals(ExportReportActivity.class.getName(), export.getComponent().getClassName());
+        assertEquals(data.get("TeacherAssignmentID2").getAsString(), JsonParser.parseString(export.getStringExtra("value"))
+                .getAsJsonObject().get("TeacherAssignmentID2").getAsString());
+    }
+
+    /** Job 23: the export screen fetches teacher_get_report and writes the workbook with its four sheets, then says where. */
+    @Test
+    public void theExportWritesTheWorkbookAndSaysWhere() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        correctAndFinish(classAssignment);
+        JsonObject data = call("teacher_class_report?ClassAssignmentID=" + classAssignment, "").getAsJsonObject("Data");
+        String name = "jobs14报表" + System.currentTimeMillis();
+        // as the report page's click starts it (job 22)
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ExportReportActivity.start(page, data.toString(), name);
+        Intent open = shadowOf(page).getNextStartedActivity();
+        ExportReportActivity export = Robolectric.buildActivity(ExportReportActivity.class, open).setup().get();
+        assertEquals(name, ((EditText) export.findViewById(R.id.etName)).getText().toString());
+
+        File xls = new File("/sdcard/作业报表/" + name + ".xls");
+        try {
+            export.findViewById(R.id.tvCreate).performClick();
+            Dialog said = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? ShadowDialog.getLatestDialog() : null);
+            assertTrue(((TextView) said.findViewById(android.R.id.message)).getText().toString().endsWith("报表已导出，请在文件管理-作业报表中查看"));
+            Workbook book = Workbook.getWorkbook(xls);
+            assertArrayEquals(new String[]{"均分等对比统计", "分数段对比统计", "学生作答统计", "年级各题得分率"}, book.getSheetNames());
+            assertEquals("张小明", book.getSheet(2).getCell(1, 3).getContents());
+            book.close();
+        } finally {
+            xls.delete();
+            xls.getParentFile().delete(); // the folder the app made, when nothing else is in it
+        }
     }
 }
