@@ -117,7 +117,7 @@ class PublishLessonActivity : BackNavigationBarActivity<ActivityPublishLessonBin
         return bean
     }
 
-    override fun onEvent(eventCode: Int, event: Any?): Any {
+    override fun onEvent(eventCode: Int, event: Any?): Any? {
         if (eventCode == TeacherLocalLessonViewModel.EVENT_ON_SAVE_SUC) {
             ToastUtil.success("视频已保存到本地，您可以到作品中心中查看和上传", Toast.LENGTH_LONG)
             // Local save keeps the files and sets no result, so the caller sees RESULT_CANCELED.
