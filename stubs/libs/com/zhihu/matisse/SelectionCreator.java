@@ -108,8 +108,10 @@ public final class SelectionCreator {
         Intent intent = pick;
         Matisse.pendingCapture = null;
         if (capture && captureStrategy != null) {
+            // The public Pictures folder under the external storage root (the same folder as
+            // getExternalStoragePublicDirectory on a device; Robolectric puts that one outside the root,
+            // where the FileProvider's external-path cannot share it).
             File dir = captureStrategy.isPublic
-                    // the public Pictures folder, built on the external storage root that the FileProvider's external-path names
                     ? new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
                     : context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             dir.mkdirs();

@@ -93,8 +93,8 @@ public class ApiStubServer {
     public final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     /** token -> teacher ID */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
-    /** msg_id -> {phone, code} of the SMS codes sent */
-    public final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    /** msg_id -> {phone, code} of the SMS codes sent, in the order sent (codeFor gives the newest) */
+    public final Map<String, String[]> codes = Collections.synchronizedMap(new LinkedHashMap<>());
     /** "bucket/key" -> object bytes */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The temporary storage credentials handed out by get_hw_storage_info (clear text). */
@@ -162,7 +162,9 @@ public class ApiStubServer {
     /** The last SMS code sent to a phone number (what the SMS gateway would have delivered). */
     public String codeFor(String phone) {
         String code = null;
-        for (String[] c : codes.values()) if (c[0].equals(phone)) code = c[1];
+        synchronized (codes) {
+            for (String[] c : codes.values()) if (c[0].equals(phone)) code = c[1];
+        }
         return code;
     }
 
@@ -181,6 +183,14 @@ public class ApiStubServer {
     }
 
     private void api(HttpExchange ex) throws Exception {
+        // pages (the report page, from a local file) call the API across origins: allow it, and answer the preflight
+        ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
+        if (ex.getRequestMethod().equals("OPTIONS")) {
+            ex.getResponseHeaders().set("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
+            ex.getResponseHeaders().set("Access-Control-Allow-Headers", "Authorization, Content-Type");
+            ex.sendResponseHeaders(204, -1);
+            return;
+        }
         String name = ex.getRequestURI().getPath().substring("/api/".length());
         Req r = new Req();
         r.host = ex.getRequestHeaders().getFirst("Host");
@@ -416,8 +426,12 @@ public class ApiStubServer {
         on("card_getquestiontypes", r -> ok("", array(table("questionTypes"))));
         on("teacher_card_getnewid", r -> ok("", newId("card")));
         on("assignmentcard_create", this::createCard);
-        on("assignment_create", r -> ok("作业已创建", str(newAssignment(r, r.i("Source", 3), new JsonObject(), r.body.getAsJsonArray("QuestionIDList")), "ID")));
-        on("teacher_reference_createassignment", r -> ok("作业已创建", str(newAssignment(r, 2,
+        // Content keeps the question order (QuestionPreviewFragment reads its QuestionIDList for sources 2 and 4)
+        on("assignment_create", r -> ok("作业已创建", str(newAssignment(r, r.i("Source", 3), obj("QuestionIDList", r.a("QuestionIDList")),
+                r.body.getAsJsonArray("QuestionIDList")), "ID")));
+        // Source as the app reads it (TeacherRegular icons, QuestionPreviewFragment): 1 teaching-aid book, 2 cloud bank,
+        // 3 photo answer card, 4 wrong-question practice
+        on("teacher_reference_createassignment", r -> ok("作业已创建", str(newAssignment(r, 1,
                 obj("ReferenceID", r.s("ReferenceID")), r.body.getAsJsonArray("QuestionIDList")), "ID")));
         on("teacher_assignment_list", r -> ok("", array(page(mine("assignments", r, "TeacherID"), r))));
         on("assignment_deploy", this::deploy);
@@ -426,6 +440,8 @@ public class ApiStubServer {
                 : ok("", detail(find("assignments", "ID", r.arg(0)))));
         on("teacher_getclassassignmentid", this::classAssignment);
         on("assignment_export", this::export);
+        // the push service's connection (the JPush stand-in): hands over and removes the alias's queued messages
+        pub("push_receive", this::pushReceive);
         on("question_v1_list", this::cloudQuestions);
         on("subject_type", this::subjectTypes);
         on("name_list", r -> ok("", array(where("names", "Dict", r.arg(0)))));
@@ -444,6 +460,8 @@ public class ApiStubServer {
         on("teacher_correct", this::correct);
         on("teacher_finishclass", this::finishClass);
         on("teacher_get_report", this::report);
+        // the corrected-homework report page (assets/web/assignment_Correctedwork.html) loads its class report here
+        on("teacher_class_report", this::classReport);
         // wrong questions
         on("teacher_wronginfo_taskgroup", this::taskGroups);
         on("teacher_class_student", this::classStudents);
@@ -470,7 +488,7 @@ public class ApiStubServer {
         on("teacher_reference_favorite", r -> favouriteBook(r, true));
         on("teacher_reference_unfavorite", r -> favouriteBook(r, false));
         on("cloud_reference_chapter", r -> find("referenceBooks", "ID", r.arg(0)) == null ? fail("没有这本教辅")
-                : ok("", find("referenceBooks", "ID", r.arg(0)).get("Chapters")));
+                : ok("", referenceChapters(find("referenceBooks", "ID", r.arg(0)))));
         on("cloud_reference_getpage", this::referencePage);
         // video lessons
         on("microlecture_self_list", r -> ok("", array(mine("lectures", r, "TeacherID"))));
@@ -869,6 +887,8 @@ public class ApiStubServer {
             // a chapter's parent is its book (the wrong-question chapter picker finds the chapters by BookID == PID)
             if ("0".equals(str(c, "PID"))) c.addProperty("PID", str(book, "ID"));
             c.addProperty("ShowID", num(c, "Sort"));
+            // a root chapter's parent is its book (QuestionCloudChpterViewModel, WrongWorkChapterChooseFragment)
+            if ("0".equals(str(c, "PID"))) c.addProperty("PID", str(book, "ID"));
             out.add(c);
         }
         return ok("", array(out));
@@ -884,7 +904,7 @@ public class ApiStubServer {
                 "TeacherID", str(r.teacher, "ID"), "TeacherName", str(r.teacher, "FullName"), "StageSubjectID", r.i("StageSubjectID", 0),
                 "StageSubjectName", r.s("StageSubjectName"), "Source", source, "CreateTime", now(), "UpdateTime", now(),
                 "Content", content.toString(), "IsUsed", false, "Score", score, "IsUsedWrong", false, "DocUrl", "",
-                "QuestionCount", questionIds.size(), "CanWrong", !"false".equals(r.s("CanWrong")), "CardID", "",
+                "QuestionCount", questionIds.size(), "CanWrong", "true".equals(r.s("CanWrong")), "CardID", "",
                 "exportName", "", "docTypes", "", "paperTypes", "");
         a.add("QuestionIDs", questionIds);
         table("assignments").add(a);
@@ -908,7 +928,7 @@ public class ApiStubServer {
             p.addProperty("CreateTime", now());
             table("cardPics").add(p);
         }
-        JsonObject a = newAssignment(r, 1, obj("CardID", cardId), leaves);
+        JsonObject a = newAssignment(r, 3, obj("CardID", cardId), leaves);
         a.addProperty("CardID", cardId);
         a.addProperty("Score", dbl(r.body, "ScoreTotal"));
         return ok("作业已创建", str(a, "ID"));
@@ -1027,12 +1047,21 @@ public class ApiStubServer {
         files.put("school/" + key, bytes);
         JsonArray docs = str(a, "DocUrl").isEmpty() ? new JsonArray() : JsonParser.parseString(str(a, "DocUrl")).getAsJsonArray();
         docs.add(obj("DocName", r.s("DocName"), "DocType", r.s("DocType"), "FileSize", bytes.length, "PaperType", r.s("PaperType"), "Url", key));
-        for (String[] kv : new String[][]{{"DocUrl", docs.toString()}, {"exportName", r.s("DocName")}, {"docTypes", r.s("DocType")}, {"paperTypes", r.s("PaperType")}}) {
+        // docTypes holds the content type's name, as ExportWorkActivity maps it back (1 仅题干, 2 考试用卷, 3 教师用卷)
+        String typeName = "1".equals(r.s("DocType")) ? "仅题干" : "3".equals(r.s("DocType")) ? "教师用卷" : "考试用卷";
+        for (String[] kv : new String[][]{{"DocUrl", docs.toString()}, {"exportName", r.s("DocName")}, {"docTypes", typeName}, {"paperTypes", r.s("PaperType")}}) {
             a.addProperty(kv[0], kv[1]);
         }
         table("pushes").add(obj("Alias", str(r.teacher, "ID"), "url", key, "PaperType", r.s("PaperType"), "DocType", r.s("DocType"),
                 "AssignmentName", str(a, "AssignmentName"), "CreateTime", now()));
         return ok("文档已生成", key);
+    }
+
+    /** The messages queued for the alias (oldest first), taken off the queue as a push service delivers them. */
+    private JsonObject pushReceive(Req r) {
+        List<JsonObject> out = where("pushes", "Alias", r.query.get("Alias"));
+        table("pushes").removeAll(out);
+        return ok("", array(out));
     }
 
     private JsonObject cloudQuestions(Req r) {
@@ -1109,7 +1138,7 @@ public class ApiStubServer {
             pic.addProperty("SAssignmentID", str(sa, "ID"));
             pic.addProperty("PageID", r.i("PageID", 1));
             pic.addProperty("AnswerTime", now());
-            pic.addProperty("CorrectUrl", "");
+            pic.add("CorrectUrl", JsonNull.INSTANCE); // none yet: the app opens CorrectUrl for marking whenever it is not null
             table("answerPics").add(pic);
         }
         if (num(sa, "State") == 0) table("submissions").add(obj("ClassID", str(sa, "ClassID"), "StudentID", str(sa, "StudentID"), "SubmitTime", now()));
@@ -1160,6 +1189,10 @@ public class ApiStubServer {
             table("wrongs").removeIf(w -> str(ans, "ID").equals(str(w, "AnswerID")));
             if (wrong) table("wrongs").add(wrongOf(sa, ans));
         }
+        // the answers marked wrong at submission (auto-marked choices) become wrong questions too once the teacher has corrected
+        for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) {
+            if (num(an, "Result") == 0 && where("wrongs", "AnswerID", str(an, "ID")).isEmpty()) table("wrongs").add(wrongOf(sa, an));
+        }
         double total = 0;
         for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) total += dbl(an, "CorrectScore");
         sa.addProperty("State", 2);
@@ -1182,7 +1215,7 @@ public class ApiStubServer {
         for (JsonObject p : where("answerPics", "SAssignmentID", str(sa, "ID"))) {
             if (pic == null || str(ans, "QuestionID").equals(str(p, "QuestionID"))) pic = p;
         }
-        String picFile = pic == null ? "" : str(pic, "CorrectUrl").isEmpty() ? str(pic, "PicUrl") : str(pic, "CorrectUrl");
+        String picFile = pic == null ? "" : str(pic, "CorrectUrl") == null || str(pic, "CorrectUrl").isEmpty() ? str(pic, "PicUrl") : str(pic, "CorrectUrl");
         return obj("ID", newId("w"), "UserID", str(sa, "StudentID"), "UserName", str(sa, "StudentName"), "ClassID", str(sa, "ClassID"),
                 "SchoolID", str(sa, "SchoolID"), "StageSubjectID", num(a, "StageSubjectID"), "StageSubjectName", str(a, "StageSubjectName"),
                 "ChapterID", str(q, "ChapterID"), "ChapterName", str(q, "ChapterName"), "SectionID", str(q, "SectionID"),
@@ -1236,6 +1269,77 @@ public class ApiStubServer {
                     "ScoreRate", full > 0 ? sum / answers.size() / full : 0, "CreateTime", now()));
         }
         return ok("", array(out));
+    }
+
+    /**
+     * A class's report (by its class-assignment ID), in the form the report page hands to the export screen:
+     * class average/high/low, students per score band, each submitted student's score per question.
+     */
+    private JsonObject classReport(Req r) {
+        JsonObject ca = find("cAssignments", "ID", r.arg(0));
+        if (ca == null) return fail("作业不存在");
+        JsonObject a = find("assignments", "ID", str(ca, "AssignmentID"));
+        JsonArray qids = a.getAsJsonArray("QuestionIDs");
+        double full = dbl(ca, "Score");
+        List<JsonObject> students = new ArrayList<>();
+        for (JsonObject sa : where("sAssignments", "CAssignmentID", str(ca, "ID"))) if (num(sa, "State") > 0) students.add(sa);
+        double[][] bands = {{0, 60}, {60, 75}, {75, 90}, {90, 100}};
+        String[] bandNames = {"不及格", "及格", "良好", "优秀"};
+        int[] counts = new int[bands.length];
+        double[] perQuestion = new double[qids.size()];
+        double sum = 0, high = 0, low = students.isEmpty() ? 0 : Double.MAX_VALUE;
+        JsonArray rows = new JsonArray();
+        for (JsonObject sa : students) {
+            JsonArray scores = new JsonArray();
+            double total = 0;
+            for (int i = 0; i < qids.size(); i++) {
+                double s = 0;
+                for (JsonObject an : where("answers", "SAssignmentID", str(sa, "ID"))) {
+                    if (qids.get(i).getAsString().equals(str(an, "QuestionID"))) s = dbl(an, "CorrectScore");
+                }
+                perQuestion[i] += s;
+                total += s;
+                scores.add(obj("ActualScore", fmt(s)));
+            }
+            sum += total;
+            high = Math.max(high, total);
+            low = Math.min(low, total);
+            double pct = full > 0 ? total * 100 / full : 0;
+            for (int b = 0; b < bands.length; b++) if (pct >= bands[b][0] && (pct < bands[b][1] || b == bands.length - 1)) { counts[b]++; break; }
+            JsonObject row = obj("StudentName", str(sa, "StudentName"), "ActualScore", fmt(total));
+            row.add("QueAnswerArr", scores);
+            rows.add(row);
+        }
+        int n = students.size();
+        JsonArray header2 = new JsonArray(), sections = new JsonArray(), header3 = new JsonArray();
+        for (int b = 0; b < bands.length; b++) {
+            header2.add(obj("Name", bandNames[b], "IsStart", true, "StartValue", fmt(bands[b][0]), "EndValue", fmt(bands[b][1]), "IsEnd", b == bands.length - 1));
+            sections.add(obj("Count", String.valueOf(counts[b]), "Radio", n == 0 ? "0" : fmt(counts[b] * 100.0 / n)));
+        }
+        for (int i = 0; i < qids.size(); i++) {
+            JsonObject q = question(qids.get(i).getAsString());
+            double qFull = dbl(q != null ? q : find("cardItems", "ID", qids.get(i).getAsString()), "Score");
+            header3.add(obj("ZSort", String.valueOf(i + 1), "ScoreRate", n == 0 || qFull <= 0 ? "0" : fmt(perQuestion[i] * 100 / n / qFull)));
+        }
+        JsonObject bottom2 = obj("ClassName", str(ca, "ClassName"));
+        bottom2.add("Sections", sections);
+        JsonObject t2 = new JsonObject(), t3 = obj("ClassAvgScore", n == 0 ? "0" : fmt(sum / n));
+        t2.add("Header", header2);
+        t2.add("Bottom", array(List.of(bottom2)));
+        t3.add("Header", header3);
+        t3.add("Bottom", rows);
+        JsonObject report = obj("TeacherAssignmentID2", str(ca, "TAssignmentID"), "ClassAssignmentID", str(ca, "ID"),
+                "AssignmentName", str(ca, "TAssignmentName"), "ClassName", str(ca, "ClassName"), "Score", fmt(full));
+        report.add("DataTable1", array(List.of(obj("ClassName", str(ca, "ClassName"), "AvgScore", n == 0 ? "0" : fmt(sum / n),
+                "HighScore", fmt(high), "LowScore", fmt(low)))));
+        report.add("DataTable2", t2);
+        report.add("DataTable3", t3);
+        return ok("", report);
+    }
+
+    /** A number as the report shows it: up to two decimals, no trailing zeros. */
+    static String fmt(double v) {
+        return new java.math.BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     // --- wrong questions
@@ -1407,6 +1511,17 @@ public class ApiStubServer {
         table("bookFavourites").removeIf(f -> str(f, "BookID").equals(r.arg(0)) && str(f, "TeacherID").equals(str(r.teacher, "ID")));
         if (on) table("bookFavourites").add(obj("BookID", r.arg(0), "TeacherID", str(r.teacher, "ID")));
         return ok(on ? "收藏成功" : "已取消收藏", null);
+    }
+
+    /** A teaching-aid book's chapters; a root chapter has an empty PID (TeachBookChapterViewModel). */
+    private JsonArray referenceChapters(JsonObject book) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : book.getAsJsonArray("Chapters")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if ("0".equals(str(c, "PID"))) c.addProperty("PID", "");
+            out.add(c);
+        }
+        return out;
     }
 
     /** The question areas of one page of a teaching-aid book. */
