@@ -884,8 +884,6 @@ public class ApiStubServer {
             c.addProperty("BookID", str(book, "ID"));
             c.addProperty("FullName", str(c, "Name"));
             c.addProperty("Kind", "0".equals(str(c, "PID")) ? 1 : 2);
-            // a chapter's parent is its book (the wrong-question chapter picker finds the chapters by BookID == PID)
-            if ("0".equals(str(c, "PID"))) c.addProperty("PID", str(book, "ID"));
             c.addProperty("ShowID", num(c, "Sort"));
             // a root chapter's parent is its book (QuestionCloudChpterViewModel, WrongWorkChapterChooseFragment)
             if ("0".equals(str(c, "PID"))) c.addProperty("PID", str(book, "ID"));

@@ -104,7 +104,7 @@ public class ErrorTaskTest {
     }
 
     private static TextView withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -112,6 +112,11 @@ public class ErrorTaskTest {
             }
         }
         return null;
+    }
+
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(withText(toast.getView(), "").getText());
     }
 
     /** Calls the stand-in as the other apps do (a second teacher phone, the student app). */
@@ -162,7 +167,7 @@ public class ErrorTaskTest {
         assertEquals("1班", detail.getStringExtra("className"));
     }
 
-    /** Job 25: a task's progress lists who submitted (st1) and who did not (the other two of class k1). */
+    /** Job 25: a task's progress lists who submitted (st1) and who did not (the other two of class k1); 原题 opens the preview. */
     @Test
     public void theProgressSplitsSubmittedAndNot() throws Exception {
         taskWithOneSubmission("第二周集错");
@@ -180,6 +185,8 @@ public class ErrorTaskTest {
         assertEquals(1, submitted.getAdapter().getItemCount());
         assertEquals(2, missing.getAdapter().getItemCount());
         assertNotNull(withText(item(submitted, 0), "张小明"));
+        detail.findViewById(R.id.tvYt).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.vgFragmentQuestion).getVisibility());
     }
 
     /** Job 26: a task card with a question photo, two judgment items, a name and a deadline is created and sent to all classes. */
@@ -242,5 +249,26 @@ public class ErrorTaskTest {
         JsonObject pic = server.where("cardPics", "CardID", cardId).get(0);
         assertNotNull(server.files.get("school/" + pic.get("PicUrl").getAsString()));
         assertNotNull(waitFor(() -> publish.isFinishing() ? true : null));
+    }
+
+    /** Job 26's rules: a task card needs a name, a deadline and at least one question before a card ID is asked for. */
+    @Test
+    public void aTaskCardNeedsANameADeadlineAndAQuestion() throws Exception {
+        ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();
+        list.findViewById(R.id.tvAdd).performClick();
+        PublishErrorTaskActivity publish = Robolectric.buildActivity(PublishErrorTaskActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View send = publish.findViewById(R.id.btnAddQuestion);
+        send.performClick();
+        assertEquals("请输入作业名称", toastText());
+        ((EditText) publish.findViewById(R.id.tvHomeworkNameValue)).setText("空的集错卡");
+        assertNotNull(waitFor(() -> {
+            send.performClick();
+            return "请选择提交截止时间".equals(toastText()) ? true : null;
+        }));
+        publish.findViewById(R.id.tvEndDateValue).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        send.performClick();
+        assertEquals("请至少创建一个题目", toastText());
+        assertTrue(server.where("tAssignments", "AssignmentName", "空的集错卡").isEmpty());
     }
 }
