@@ -233,7 +233,8 @@ public class WrongQuestionBooksTest {
         assertNotNull(waitFor(() -> {
             tiles.measure(0, 0);
             tiles.layout(0, 0, 1080, 1920);
-            return count(tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rvWrongQuesPics)) > 1 ? true : null;
+            RecyclerView.ViewHolder li2 = tiles.findViewHolderForAdapterPosition(1);
+            return li2 != null && count(li2.itemView.findViewById(R.id.rvWrongQuesPics)) > 1 ? true : null;
         }));
     }
 
