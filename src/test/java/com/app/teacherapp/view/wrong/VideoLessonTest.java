@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -139,10 +142,10 @@ public class VideoLessonTest {
         ((EditText) publish.findViewById(R.id.etVideoDes)).setText(description);
     }
 
-    private static RecyclerView opuses(FragmentActivity opus, Class<? extends Fragment> tab) throws InterruptedException {
-        Fragment f = waitFor(() -> opus.getSupportFragmentManager().getFragments().stream()
-                .filter(tab::isInstance).filter(x -> x.getView() != null).findFirst().orElse(null));
-        return f.getView().findViewById(R.id.rcOpuses);
+    /** The view of a tab of the works centre, once it is created. */
+    private static View tab(FragmentActivity opus, Class<? extends Fragment> tab) throws InterruptedException {
+        return waitFor(() -> opus.getSupportFragmentManager().getFragments().stream()
+                .filter(tab::isInstance).map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null));
     }
 
     /** The lesson the stand-in stored under this name, once it has (read under the lock its calls hold). */
@@ -189,7 +192,7 @@ public class VideoLessonTest {
         assertNotNull(lecture);
 
         OpusManagementActivity opus = Robolectric.buildActivity(OpusManagementActivity.class).setup().get();
-        RecyclerView list = opuses(opus, CloudVideoFragment.class);
+        RecyclerView list = tab(opus, CloudVideoFragment.class).findViewById(R.id.rcOpuses);
         int last = server.where("lectures", "TeacherID", "t1").size() - 1;
         View card = row(list, last);
         assertEquals("云端讲解", ((TextView) card.findViewById(R.id.tvVideoName)).getText().toString());
@@ -205,7 +208,7 @@ public class VideoLessonTest {
     @Test
     public void job40_aLessonKeptLocallyIsListedPlayedThenUploadedAndRemoved() throws Exception {
         PublishLessonActivity publish = recordOverAWrongQuestion();
-        name(publish, "本地讲解", "先存本地");
+        name(publish, "", "先存本地");
         File video = new File(publish.getIntent().getStringExtra("path"));
         publish.findViewById(R.id.btnCache).performClick();
         assertNotNull(waitFor(() -> publish.isFinishing() ? true : null));
@@ -213,9 +216,12 @@ public class VideoLessonTest {
 
         OpusManagementActivity opus = Robolectric.buildActivity(OpusManagementActivity.class).setup().get();
         ((ViewPager) opus.findViewById(R.id.vp)).setCurrentItem(1);
-        RecyclerView list = opuses(opus, LocalVideoFragment.class);
+        View local = tab(opus, LocalVideoFragment.class);
+        RecyclerView list = local.findViewById(R.id.rcOpuses);
         View card = row(list, 0);
-        assertEquals("本地讲解", ((TextView) card.findViewById(R.id.tvVideoName)).getText().toString());
+        // A blank name becomes 视频 and the time, yyyyMMddHHmmss.
+        String name = ((TextView) card.findViewById(R.id.tvVideoName)).getText().toString();
+        assertTrue(name, name.matches("视频\\d{14}"));
         card.findViewById(R.id.ivPlay).performClick();
         Intent play = shadowOf(opus).getNextStartedActivity();
         assertEquals(PreviewVideoActivity.class.getName(), play.getComponent().getClassName());
@@ -224,11 +230,36 @@ public class VideoLessonTest {
         card.findViewById(R.id.vgTypeIconContainer).performClick();
         Fragment dialog = waitFor(() -> opus.getSupportFragmentManager().findFragmentByTag("CommonDialog"));
         dialog.getView().findViewById(R.id.btnConfirm).performClick();
-        JsonObject lecture = lecture("本地讲解");
+        JsonObject lecture = lecture(name);
         assertNotNull(lecture);
         assertEquals("先存本地", lecture.get("Description").getAsString());
         assertNotNull(server.files.get("microlecture/" + lecture.get("Url").getAsString()));
         assertNotNull(waitFor(() -> list.getAdapter().getItemCount() == 0 ? true : null));
+        assertEquals(View.VISIBLE, local.findViewById(R.id.vNothing).getVisibility());
         assertFalse(video.exists());
+    }
+
+    @Test
+    public void anUploadMeetingAnExpiredLoginStoresNothingAndReturnsToTheStart() throws Exception {
+        PublishLessonActivity publish = recordOverAWrongQuestion();
+        name(publish, "过期讲解", "");
+        server.tokens.clear();
+        publish.findViewById(R.id.btnUpload).performClick();
+        assertNotNull(waitFor(() -> toasted("上传失败，请稍后重试")));
+        assertTrue(publish.isFinishing());
+        assertFalse(TeacherAccountHolder.getInstance().isLogin());
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), start.getComponent().getClassName());
+        synchronized (server) {
+            assertNull(server.find("lectures", "Name", "过期讲解"));
+        }
+    }
+
+    private static Boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            ViewGroup view = (ViewGroup) toast.getView();
+            if (text.equals(((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString())) return true;
+        }
+        return null;
     }
 }
