@@ -127,7 +127,8 @@ public class RegistrationTest {
         screen.findViewById(field).performClick();
         Dialog dialog = waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d != before && d.isShowing() ? d : null;
+            // the progress dialog may show first
+            return d != null && d != before && d.isShowing() && picker(d.getWindow().getDecorView()) != null ? d : null;
         });
         assertNotNull("a picker for " + label, dialog);
         NumberPicker wheel = picker(dialog.getWindow().getDecorView());
@@ -160,12 +161,19 @@ public class RegistrationTest {
         return login;
     }
 
+    /** Types the number on the login screen and waits until its lookup has finished (the progress closes). */
+    private static void lookUp(LoginOrRegisterActivity login, String phone) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText(phone);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        assertNotNull(waitFor(() -> progress.isShowing() ? null : true));
+    }
+
     /** Types the number on the login screen, ticks the agreement if asked, taps "get code" and waits for the SMS. */
     private static SendValidCodeActivity codeScreen(String phone, boolean known) throws InterruptedException {
         LoginOrRegisterActivity login = loginScreen();
-        CheckBox tick = login.findViewById(R.id.cbAgreement);
-        ((EditText) login.findViewById(R.id.etPhoneNum)).setText(phone);
-        assertNotNull(waitFor(() -> tick.getVisibility() == (known ? View.GONE : View.VISIBLE) ? true : null));
+        lookUp(login, phone);
+        assertEquals(known ? View.GONE : View.VISIBLE, login.findViewById(R.id.cbAgreement).getVisibility());
         if (!known) login.findViewById(R.id.tvAgreement).performClick();
         String earlier = server.codeFor(phone);
         login.findViewById(R.id.btnValidCodeCounter).performClick();
@@ -183,13 +191,12 @@ public class RegistrationTest {
     public void aKnownNumberHidesTheTickAndANewNumberMustTickItBeforeTheCode() throws Exception {
         LoginOrRegisterActivity login = loginScreen();
         CheckBox tick = login.findViewById(R.id.cbAgreement);
-        EditText phone = login.findViewById(R.id.etPhoneNum);
-        phone.setText("13800000001");
-        assertNotNull(waitFor(() -> tick.getVisibility() == View.GONE ? true : null));
+        lookUp(login, "13800000001");
+        assertEquals(View.GONE, tick.getVisibility());
         assertTrue(tick.isChecked());
 
-        phone.setText("13912345678");
-        assertNotNull(waitFor(() -> tick.getVisibility() == View.VISIBLE ? true : null));
+        lookUp(login, "13912345678");
+        assertEquals(View.VISIBLE, tick.getVisibility());
         assertFalse(tick.isChecked());
         login.findViewById(R.id.btnValidCodeCounter).performClick();
         assertTrue(toastText().startsWith("请阅读"));
