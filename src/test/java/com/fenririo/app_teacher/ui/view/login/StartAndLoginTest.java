@@ -59,6 +59,7 @@ public class StartAndLoginTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         TeacherAccountHolder.getInstance().loginOut();
+        SPUtils.getInstance("IsAgreePrivacy").clear(); // SPUtils keeps its preferences across the tests of a class
     }
 
     /** Idles the main looper until the screen has started the next one (the stand-in's answer has arrived). */
