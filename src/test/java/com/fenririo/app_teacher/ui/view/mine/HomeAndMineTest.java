@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -187,46 +186,6 @@ public class HomeAndMineTest {
         }
     }
 
-    /** The banner's pages, once the first image has come from storage and the banner has its adapter. */
-    private static List<String> bannerImages(Activity activity) throws InterruptedException {
-        Banner<?, ?> banner = activity.findViewById(R.id.banner);
-        BannerAdapter<?, ?> adapter = waitFor(() -> (BannerAdapter<?, ?>) banner.getAdapter());
-        assertNotNull(adapter);
-        List<String> urls = new ArrayList<>();
-        for (int i = 0; i < adapter.getRealCount(); i++) urls.add((String) adapter.getData(i));
-        // The page on show has its picture from storage.
-        assertNotNull(waitFor(() -> {
-            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            banner.layout(0, 0, 1080, 400);
-            return pictureShown(banner);
-        }));
-        return urls;
-    }
-
-    private static Drawable pictureShown(View view) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return ((ImageView) view).getDrawable();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Drawable found = pictureShown(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject row(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toastText() {
-        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
-        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
-    }
-
     @Test
     public void mineShowsTheTeacherAndOpensTheProfile() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -307,6 +266,8 @@ public class HomeAndMineTest {
         // The areas came from the server and are kept in the database under their version.
         assertNotNull(waitFor(() -> SPUtils.getInstance("VersionFieldSpDatabaseName").getInt(AreaViewModel.AREA_DATA_VERSION, 0) == 1 ? true : null));
 
+        chooser.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入关键字查询", toastText());
         chooser.findViewById(R.id.btnSure).performClick();
         assertEquals("请先选择学校", toastText());
         assertNull(shadowOf(chooser).getResultIntent());
@@ -326,6 +287,66 @@ public class HomeAndMineTest {
         SchoolChooseActivity again = Robolectric.buildActivity(SchoolChooseActivity.class, choose.intent).setup().get();
         pick(again.findViewById(R.id.tvArea), "北京市", "北京市", "海淀区");
         assertEquals("北京市 北京市 海淀区", text(again, R.id.tvArea));
+        server.find("areas", "ID", "110108").addProperty("Name", "海淀区");
+    }
+
+    @Test
+    public void aboutAndCustomerServiceOpen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.llMine).performClick();
+        item(main, R.id.rvOptions, 3).performClick();
+        assertEquals(CustomerServiceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        item(main, R.id.rvOptions, 4).performClick();
+        assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        service.findViewById(R.id.tvPhoneValue).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + ((TextView) service.findViewById(R.id.tvPhoneValue)).getText(), dial.getData().toString());
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.tvVersion)).getText().toString().startsWith("当前版本："));
+        about.findViewById(R.id.vgPrivacy).performClick();
+        Intent privacy = shadowOf(about).getNextStartedActivity();
+        assertEquals("隐私政策", privacy.getStringExtra("title"));
+    }
+
+    /** The banner's pages, once the first image has come from storage and the banner has its adapter. */
+    private static List<String> bannerImages(Activity activity) throws InterruptedException {
+        Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        BannerAdapter<?, ?> adapter = waitFor(() -> (BannerAdapter<?, ?>) banner.getAdapter());
+        assertNotNull(adapter);
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < adapter.getRealCount(); i++) urls.add((String) adapter.getData(i));
+        // The page on show has its picture from storage.
+        assertNotNull(waitFor(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            return pictureShown(banner);
+        }));
+        return urls;
+    }
+
+    private static View pictureShown(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = pictureShown(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static JsonObject row(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String toastText() {
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
     }
 
     private static String firstSchool(Activity activity) {
@@ -372,26 +393,5 @@ public class HomeAndMineTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
-    }
-
-    @Test
-    public void aboutAndCustomerServiceOpen() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.llMine).performClick();
-        item(main, R.id.rvOptions, 3).performClick();
-        assertEquals(CustomerServiceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        item(main, R.id.rvOptions, 4).performClick();
-        assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
-        service.findViewById(R.id.tvPhoneValue).performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + ((TextView) service.findViewById(R.id.tvPhoneValue)).getText(), dial.getData().toString());
-
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(((TextView) about.findViewById(R.id.tvVersion)).getText().toString().startsWith("当前版本："));
-        about.findViewById(R.id.vgPrivacy).performClick();
-        Intent privacy = shadowOf(about).getNextStartedActivity();
-        assertEquals("隐私政策", privacy.getStringExtra("title"));
     }
 }
