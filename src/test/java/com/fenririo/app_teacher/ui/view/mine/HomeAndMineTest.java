@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
+import com.fenririo.app_teacher.ui.view.mine.classmanage.ClassManagementActivity;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
 import com.valrira.helper.TeacherAccountHolder;
@@ -167,6 +168,8 @@ public class HomeAndMineTest {
         item(fresh, R.id.recyclerview, 0).performClick();
         assertNull(shadowOf(fresh).getNextStartedActivity());
         assertEquals("请先加入班级", toastText());
+        fresh.findViewById(R.id.btnAddClass).performClick();
+        assertEquals(ClassManagementActivity.class.getName(), shadowOf(fresh).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
