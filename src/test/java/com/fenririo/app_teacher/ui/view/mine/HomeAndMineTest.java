@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.app_teacher.R;
+import com.fenririo.helper.StatusHolder;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.app_teacher.ui.view.mine.classmanage.ClassManagementActivity;
@@ -88,6 +89,8 @@ public class HomeAndMineTest {
     }
 
     private static void logInAs(String phone) throws Exception {
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
         TeacherAccountHolder.getInstance().loginOut();
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText(phone);

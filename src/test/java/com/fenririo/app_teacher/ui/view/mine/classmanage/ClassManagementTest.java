@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.app_teacher.R;
+import com.fenririo.helper.StatusHolder;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.app_teacher.widgets.materialspinner.MaterialSpinner;
@@ -64,6 +65,8 @@ public class ClassManagementTest {
     /** Logs the seed teacher in through the password login screen, as the app does. */
     @Before
     public void logIn() throws Exception {
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         TeacherAccountHolder.getInstance().loginOut();
