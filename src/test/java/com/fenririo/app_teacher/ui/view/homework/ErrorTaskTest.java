@@ -72,6 +72,8 @@ public class ErrorTaskTest {
 
     @Before
     public void logIn() throws Exception {
+        // the launcher has run (creating any other screen first restarts the app)
+        com.fenririo.helper.StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         TeacherAccountHolder.getInstance().loginOut();
