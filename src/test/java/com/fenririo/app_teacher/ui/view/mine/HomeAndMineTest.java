@@ -294,6 +294,9 @@ public class HomeAndMineTest {
         pick(again.findViewById(R.id.tvArea), "北京市", "北京市", "海淀区");
         assertEquals("北京市 北京市 海淀区", text(again, R.id.tvArea));
         server.find("areas", "ID", "110108").addProperty("Name", "海淀区");
+        // let this screen's searches answer here, not in the next test
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > settled ? true : null);
     }
 
     @Test
