@@ -269,13 +269,13 @@ public class PublishHomeworkTest {
         rowNamed(list, "下发练习").findViewById(R.id.btnSubmit).performClick();
         View panel = list.findViewById(R.id.vgFragmentContainer);
 
-        // classes: every class starts ticked; untick 2班 in the selector
-        PopupWindow selector = waitFor(() -> {
-            panel.findViewById(R.id.tvClassValue).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        });
+        // classes (once the list has arrived): the selector lists each class, all ticked; untick 2班
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true);
+        panel.findViewById(R.id.tvClassValue).performClick();
+        PopupWindow selector = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         View choices = selector.getContentView();
-        row(choices, R.id.mRecycleView, 1);
+        assertEquals(2, ((RecyclerView) row(choices, R.id.mRecycleView, 1).getParent()).getAdapter().getItemCount());
         assertTrue(tap(choices, "2024级2班"));
         choices.findViewById(R.id.confirmBtn).performClick();
         assertEquals("2024级1班", ((TextView) panel.findViewById(R.id.tvClassValue)).getText().toString());
