@@ -198,6 +198,7 @@ public class PublishHomeworkTest {
         cropper.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         cropper.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> cropper.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         answer(publish, crop, cropper);
         waitFor(() -> ((RecyclerView) decor.findViewById(R.id.rvPhotos)).getAdapter().getItemCount() == 2 ? true : null);
 
