@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.helper.StatusHolder;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 
@@ -60,6 +61,8 @@ public class HomeworkListTest {
     public void aCreatedHomeworkShowsWithItsExportButton() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");

@@ -29,6 +29,7 @@ import com.fenririo.app_teacher.ui.view.homework.publish.sheet.PublishHomeworkAc
 import com.fenririo.app_teacher.ui.view.homework.wrongpractice.ExportWorkActivity;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.helper.StatusHolder;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -140,6 +141,8 @@ public class PublishHomeworkTest {
 
     /** Logs t1 in through the password screen and opens the homework list as the Publish button does. */
     static HomeworkListActivity logInToList() throws Exception {
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
