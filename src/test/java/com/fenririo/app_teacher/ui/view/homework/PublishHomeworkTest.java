@@ -29,6 +29,7 @@ import com.fenririo.app_teacher.ui.view.homework.publish.sheet.PublishHomeworkAc
 import com.fenririo.app_teacher.ui.view.homework.wrongpractice.ExportWorkActivity;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.helper.StatusHolder;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -140,6 +141,8 @@ public class PublishHomeworkTest {
 
     /** Logs t1 in through the password screen and opens the homework list as the Publish button does. */
     static HomeworkListActivity logInToList() throws Exception {
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
@@ -198,6 +201,7 @@ public class PublishHomeworkTest {
         cropper.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         cropper.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> cropper.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         answer(publish, crop, cropper);
         waitFor(() -> ((RecyclerView) decor.findViewById(R.id.rvPhotos)).getAdapter().getItemCount() == 2 ? true : null);
 
@@ -269,13 +273,13 @@ public class PublishHomeworkTest {
         rowNamed(list, "下发练习").findViewById(R.id.btnSubmit).performClick();
         View panel = list.findViewById(R.id.vgFragmentContainer);
 
-        // classes: every class starts ticked; untick 2班 in the selector
-        PopupWindow selector = waitFor(() -> {
-            panel.findViewById(R.id.tvClassValue).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        });
+        // classes (once the list has arrived): the selector lists each class, all ticked; untick 2班
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true);
+        panel.findViewById(R.id.tvClassValue).performClick();
+        PopupWindow selector = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         View choices = selector.getContentView();
-        row(choices, R.id.mRecycleView, 1);
+        assertEquals(2, ((RecyclerView) row(choices, R.id.mRecycleView, 1).getParent()).getAdapter().getItemCount());
         assertTrue(tap(choices, "2024级2班"));
         choices.findViewById(R.id.confirmBtn).performClick();
         assertEquals("2024级1班", ((TextView) panel.findViewById(R.id.tvClassValue)).getText().toString());
