@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.update;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,6 @@ import com.fenririo.stub.server.ApiStubServer;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,17 +66,6 @@ public class UpdatePushAndPayTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     /** The shown CommonDialog that says message. */

@@ -1,5 +1,6 @@
 package com.app.teacherapp.view.wrong;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -82,17 +82,6 @@ public class VideoLessonTest {
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
         login.findViewById(R.id.btnLogin).performClick();
         assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? true : null));
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     /** The row view at position, once the list has more than position rows. */

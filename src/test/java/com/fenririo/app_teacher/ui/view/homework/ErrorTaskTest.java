@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -82,17 +82,6 @@ public class ErrorTaskTest {
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
         login.findViewById(R.id.btnLogin).performClick();
         assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? true : null));
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     private static View item(RecyclerView rv, int position) throws InterruptedException {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.fenririo.app_teacher.R;
+import com.fenririo.app_teacher.Waits;
 import com.fenririo.app_teacher.ui.view.homework.publish.sheet.PublishHomeworkActivity;
 import com.fenririo.app_teacher.ui.view.homework.wrongpractice.ExportWorkActivity;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
@@ -77,13 +78,7 @@ public class PublishHomeworkTest {
     }
 
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
+        T result = Waits.waitFor(value);
         assertNotNull(result);
         return result;
     }

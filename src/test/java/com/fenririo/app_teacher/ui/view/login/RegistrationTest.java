@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.login;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +36,6 @@ import com.valrira.viewmodel.TeacherLoginViewModel;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -71,17 +71,6 @@ public class RegistrationTest {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         TeacherAccountHolder.getInstance().loginOut();
         SPUtils.getInstance("CommonSpDatabaseName").clear();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     /** The next activity the screen starts that is of the given class. */

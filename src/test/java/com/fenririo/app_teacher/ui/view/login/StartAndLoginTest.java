@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.login;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +26,6 @@ import com.fenririo.stub.server.ApiStubServer;
 import com.valrira.helper.TeacherAccountHolder;
 import com.valrira.viewmodel.TeacherLoginViewModel;
 
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -65,17 +65,6 @@ public class StartAndLoginTest {
     /** Idles the main looper until the screen has started the next one (the stand-in's answer has arrived). */
     private static Intent waitForNext(Activity activity) throws InterruptedException {
         return waitFor(() -> shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     @Test

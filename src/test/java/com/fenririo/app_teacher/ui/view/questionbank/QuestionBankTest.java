@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.questionbank;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,6 @@ import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -89,17 +89,6 @@ public class QuestionBankTest {
         server.table("pics").clear();
         server.table("bookFavourites").clear();
         server.table("referenceBooks").removeIf(b -> !"rb1".equals(b.get("ID").getAsString()));
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     private static void logIn() throws Exception {

@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.mine.classmanage;
 
+import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -33,7 +33,6 @@ import com.valrira.helper.TeacherAccountHolder;
 
 import java.io.File;
 import java.util.Calendar;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -82,17 +81,6 @@ public class ClassManagementTest {
         // the home screen fetches the storage information that the member lists need
         home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertNotNull(waitFor(() -> HWCloudConst.Companion.getHwStorageInfoBean()));
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        T result = null;
-        while (result == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
     }
 
     private ClassManagementActivity openClasses() {
