@@ -1154,7 +1154,10 @@ public class ApiStubServer {
     private JsonObject correctList(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : mine("cAssignments", r, "TeacherID")) {
-            if (num(c, "State") == r.i("State", 1) && match(r, c, "ClassID")) out.add(c);
+            if (num(c, "State") != r.i("State", 1) || !match(r, c, "ClassID")) continue;
+            JsonObject row = c.deepCopy();
+            row.addProperty("Score", Math.round(dbl(c, "Score"))); // TeacherAssignmentCorrectListBean reads the total as an int
+            out.add(row);
         }
         return ok("", array(page(out, r)));
     }
@@ -1234,39 +1237,53 @@ public class ApiStubServer {
         return ok("批改完成", null);
     }
 
-    /** Per question of a homework (class, teacher or homework ID) and class: answers, full/half/zero marks, scores. */
+    /**
+     * Per question of a homework (class, teacher or homework ID): answers, full/half/zero marks, scores, the score rate in
+     * percent; first the grade's rows (an empty ClassName: all the classes together), then each class's, as ExcelUtil reads them.
+     */
     private JsonObject report(Req r) {
-        Map<String, List<JsonObject>> byQuestion = new LinkedHashMap<>();
-        for (JsonObject an : table("answers")) {
-            for (String k : new String[]{"CAssignmentID", "TAssignmentID", "AssignmentID"}) {
-                if (r.arg(0).equals(str(an, k))) {
-                    byQuestion.computeIfAbsent(str(an, "CAssignmentID") + "/" + str(an, "QuestionID"), x -> new ArrayList<>()).add(an);
-                    break;
-                }
+        Map<String, List<JsonObject>> grade = new LinkedHashMap<>(), byClass = new LinkedHashMap<>();
+        int students = 0;
+        for (JsonObject ca : table("cAssignments")) {
+            if (!r.arg(0).equals(str(ca, "ID")) && !r.arg(0).equals(str(ca, "TAssignmentID")) && !r.arg(0).equals(str(ca, "AssignmentID"))) continue;
+            students += num(ca, "StudentCount");
+            for (JsonObject an : where("answers", "CAssignmentID", str(ca, "ID"))) {
+                grade.computeIfAbsent(str(an, "QuestionID"), x -> new ArrayList<>()).add(an);
+                byClass.computeIfAbsent(str(ca, "ID") + "/" + str(an, "QuestionID"), x -> new ArrayList<>()).add(an);
             }
         }
         List<JsonObject> out = new ArrayList<>();
-        for (List<JsonObject> answers : byQuestion.values()) {
-            JsonObject first = answers.get(0), ca = find("cAssignments", "ID", str(first, "CAssignmentID"));
-            double full = dbl(first, "Score"), high = 0, low = full, sum = 0;
-            int fullCount = 0, half = 0, zero = 0;
-            for (JsonObject an : answers) {
-                double s = dbl(an, "CorrectScore");
-                sum += s;
-                high = Math.max(high, s);
-                low = Math.min(low, s);
-                if (s <= 0) zero++;
-                else if (s >= full) fullCount++;
-                else half++;
-            }
-            out.add(obj("ID", out.size() + 1, "AssignmentID", r.arg(0), "Category", 1, "ClassID", str(ca, "ClassID"), "ClassName", str(ca, "ClassName"),
-                    "QuestionID", str(first, "QuestionID"), "Sort", out.size() + 1, "QuestionTypeID", num(first, "QuestionTypeID"),
-                    "QuestionTypeName", str(first, "QuestionTypeName"), "Score", full, "AnswerCount", answers.size(),
-                    "NoAnswerCount", Math.max(0, num(ca, "StudentCount") - answers.size()), "FullCount", fullCount, "HalfCount", half,
-                    "ZeroCount", zero, "HighScore", high, "LowScore", low, "AvgScore", sum / answers.size(),
-                    "ScoreRate", full > 0 ? sum / answers.size() / full : 0, "CreateTime", now()));
+        List<String> questions = new ArrayList<>(grade.keySet());
+        for (List<JsonObject> answers : grade.values()) out.add(reportRow(r, out.size() + 1, answers, null, students));
+        for (List<JsonObject> answers : byClass.values()) {
+            JsonObject ca = find("cAssignments", "ID", str(answers.get(0), "CAssignmentID"));
+            JsonObject row = reportRow(r, out.size() + 1, answers, ca, num(ca, "StudentCount"));
+            row.addProperty("Sort", questions.indexOf(str(row, "QuestionID")) + 1);
+            out.add(row);
         }
         return ok("", array(out));
+    }
+
+    /** One question's row of the report over the answers of a class, or of the grade (ca null). */
+    private JsonObject reportRow(Req r, int id, List<JsonObject> answers, JsonObject ca, int students) {
+        JsonObject first = answers.get(0);
+        double full = dbl(first, "Score"), high = 0, low = full, sum = 0;
+        int fullCount = 0, half = 0, zero = 0;
+        for (JsonObject an : answers) {
+            double s = dbl(an, "CorrectScore");
+            sum += s;
+            high = Math.max(high, s);
+            low = Math.min(low, s);
+            if (s <= 0) zero++;
+            else if (s >= full) fullCount++;
+            else half++;
+        }
+        return obj("ID", id, "AssignmentID", r.arg(0), "Category", 1, "ClassID", ca == null ? "" : str(ca, "ClassID"),
+                "ClassName", ca == null ? "" : str(ca, "ClassName"), "QuestionID", str(first, "QuestionID"), "Sort", id,
+                "QuestionTypeID", num(first, "QuestionTypeID"), "QuestionTypeName", str(first, "QuestionTypeName"), "Score", full,
+                "AnswerCount", answers.size(), "NoAnswerCount", Math.max(0, students - answers.size()), "FullCount", fullCount,
+                "HalfCount", half, "ZeroCount", zero, "HighScore", high, "LowScore", low, "AvgScore", sum / answers.size(),
+                "ScoreRate", full > 0 ? Double.parseDouble(fmt(sum * 100 / answers.size() / full)) : 0, "CreateTime", now());
     }
 
     /**
@@ -1429,7 +1446,9 @@ public class ApiStubServer {
                     "AssignmentName", str(w, "AssignmentName"), "StartTime", str(w, "StartTime"), "QuestionID", str(w, "QuestionID"),
                     "QuestionTypeID", num(w, "QuestionTypeID"), "QuestionTypeName", str(w, "QuestionTypeName"), "ChapterID", str(w, "ChapterID"),
                     "ChapterName", str(w, "ChapterName"), "SectionID", str(w, "SectionID"), "SectionName", str(w, "SectionName"),
-                    "StudentName", str(w, "UserName"), "Source", num(w, "Source"), "LectureID", "", "ColumnWidth", 0, "StudentCount", 0));
+                    "StudentName", "", "Source", num(w, "Source"), "LectureID", "", "ColumnWidth", 0, "StudentCount", 0));
+            // the names comma-separated, as WrongWorkGroupViewModel splits them
+            g.addProperty("StudentName", (num(g, "StudentCount") == 0 ? "" : str(g, "StudentName") + ",") + str(w, "UserName"));
             g.addProperty("StudentCount", num(g, "StudentCount") + 1);
         }
         return ok("", array(page(new ArrayList<>(groups.values()), r)));

@@ -136,8 +136,8 @@ public class CorrectHomeworkTest {
         String ca = server.where("cAssignments", "AssignmentID", id).get(0).get("ID").getAsString();
         String sa = studentAssignment(ca).get("ID").getAsString();
         // the student app has put the page photo into the school bucket
-        server.files.put("school/" + PHOTO, server.files.get("school/s1/wrong/sample.png"));
-        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"PageID\":1,\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"B\"},"
+        server.files.put("school/" + PHOTO, server.files.get("user/s1/wrong/sample.png"));
+        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"PageID\":1,\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"[\\\"1\\\"]\"},"
                 + "{\"QuestionID\":\"q2\",\"Answer\":\"-2\"}],\"AnswerPics\":[{\"PicUrl\":\"" + PHOTO + "\",\"PicWidth\":64,\"PicHeight\":64,\"PicSize\":100}]}");
         return ca;
     }
