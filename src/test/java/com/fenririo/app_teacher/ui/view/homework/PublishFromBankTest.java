@@ -112,12 +112,20 @@ public class PublishFromBankTest {
         assertEquals(2, questions.getAdapter().getItemCount());
         // filter: question type 单选题 (subject_type)
         cloud.findViewById(R.id.tvQuestionTypeValue).performClick();
-        Dialog types = waitFor(() -> firstPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null
-                ? ShadowDialog.getLatestDialog() : null);
-        NumberPicker column = firstPicker(types.getWindow().getDecorView());
-        column.setValue(java.util.Arrays.asList(column.getDisplayedValues()).indexOf("单选题"));
-        assertTrue(tap(types.getWindow().getDecorView(), "确定"));
+        Dialog types = pick(null, "单选题");
         waitFor(() -> questions.getAdapter().getItemCount() == 1 ? true : null);
+        // filter: ability 理解 (name_list), which q1 has: the reloaded list keeps it
+        boolean[] reloaded = {false};
+        questions.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        cloud.findViewById(R.id.tvAbilityLevel).performClick();
+        pick(types, "理解");
+        waitFor(() -> reloaded[0] ? true : null);
+        assertEquals(1, questions.getAdapter().getItemCount());
 
         cloud.findViewById(R.id.cbSelectAll).performClick();
         ((EditText) cloud.findViewById(R.id.etHomeworkName)).setText("云题库练习");
@@ -158,6 +166,18 @@ public class PublishFromBankTest {
         assertEquals(4, a.get("Source").getAsInt());
         assertEquals("[\"q2\",\"q3\"]", a.get("QuestionIDs").toString());
         assertTrue(a.get("CanWrong").getAsBoolean());
+    }
+
+    /** Picks an option in the picker dialog just opened (not the one before) and confirms it; returns the dialog. */
+    private static Dialog pick(Dialog before, String option) throws InterruptedException {
+        Dialog d = waitFor(() -> ShadowDialog.getLatestDialog() != before && firstPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null
+                ? ShadowDialog.getLatestDialog() : null);
+        NumberPicker column = firstPicker(d.getWindow().getDecorView());
+        int index = java.util.Arrays.asList(column.getDisplayedValues()).indexOf(option);
+        assertTrue(option, index >= 0);
+        column.setValue(index);
+        assertTrue(tap(d.getWindow().getDecorView(), "确定"));
+        return d;
     }
 
     private static NumberPicker firstPicker(View root) {

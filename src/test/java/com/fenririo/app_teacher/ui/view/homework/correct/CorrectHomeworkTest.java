@@ -142,10 +142,11 @@ public class CorrectHomeworkTest {
         return ca;
     }
 
-    /** What job 21 leaves: st1's homework corrected and the class finished. */
+    /** What job 21 leaves: st1's homework corrected (q2: 3 of 4 points) and the class finished. */
     private static void correctAndFinish(String classAssignment) throws Exception {
         call("teacher_correct", "{\"SAssignmentID\":\"" + studentAssignment(classAssignment).get("ID").getAsString() + "\",\"CorrectState\":\"1\","
-                + "\"ChooseAppraise\":\"认真（大多有圈划审题）\",\"AnswerContents\":[],\"AnswerPics\":[]}");
+                + "\"ChooseAppraise\":\"认真（大多有圈划审题）\",\"AnswerContents\":[{\"AnswerID\":\"" + answer(classAssignment, "q2").get("ID").getAsString()
+                + "\",\"CorrectScore\":\"3\"}],\"AnswerPics\":[]}");
         call("teacher_finishclass?teacherid=" + classAssignment, "");
     }
 
@@ -218,6 +219,10 @@ public class CorrectHomeworkTest {
         View page = waitFor(() -> row(correct, subject, 0));
         assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
         assertEquals("已提交:1人   未提交:2人", ((TextView) correct.findViewById(R.id.tvNumSubmit)).getText().toString().replace('\u00a0', ' '));
+        // q1, answered B where C is right, shows as wrong
+        TextView choice = row(correct, page.findViewById(R.id.rvChoice), 0).findViewById(R.id.tvChoice);
+        assertEquals("B", choice.getText().toString());
+        assertEquals(correct.getColor(R.color.red), choice.getCurrentTextColor());
         // question 2 (fill-in, 4 points) gets 1 point; the first comment
         View scoreRow = row(correct, page.findViewById(R.id.rvFraction), 0);
         row(correct, scoreRow.findViewById(R.id.rvChoice), 1).performClick();
@@ -354,6 +359,8 @@ public class CorrectHomeworkTest {
             Workbook book = Workbook.getWorkbook(xls);
             assertArrayEquals(new String[]{"均分等对比统计", "分数段对比统计", "学生作答统计", "年级各题得分率"}, book.getSheetNames());
             assertEquals("张小明", book.getSheet(2).getCell(1, 3).getContents());
+            // the grade's score rate of question 2 (3 of 4 points)
+            assertEquals("75.0%", book.getSheet(3).getCell(1, 3).getContents());
             book.close();
         } finally {
             xls.delete();
