@@ -1217,6 +1217,8 @@ public class ApiStubServer {
             if (pic == null || str(ans, "QuestionID").equals(str(p, "QuestionID"))) pic = p;
         }
         String picFile = pic == null ? "" : str(pic, "CorrectUrl") == null || str(pic, "CorrectUrl").isEmpty() ? str(pic, "PicUrl") : str(pic, "CorrectUrl");
+        // the photos lie in the school bucket; the wrong-question books read their pictures from the user bucket
+        if (files.containsKey("school/" + picFile)) files.put("user/" + picFile, files.get("school/" + picFile));
         return obj("ID", newId("w"), "UserID", str(sa, "StudentID"), "UserName", str(sa, "StudentName"), "ClassID", str(sa, "ClassID"),
                 "SchoolID", str(sa, "SchoolID"), "StageSubjectID", num(a, "StageSubjectID"), "StageSubjectName", str(a, "StageSubjectName"),
                 "ChapterID", str(q, "ChapterID"), "ChapterName", str(q, "ChapterName"), "SectionID", str(q, "SectionID"),
