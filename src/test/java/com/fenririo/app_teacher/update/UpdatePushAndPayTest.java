@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +35,8 @@ import com.fenririo.business.api.ApiConfig;
 import com.google.gson.JsonObject;
 import com.ixsario.appcommom.helper.WXPayController;
 import com.ixsario.appcommom.update.UpdateService;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.valrira.helper.TeacherAccountHolder;
 import com.fenririo.stub.server.ApiStubServer;
 
@@ -50,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 to 51: the update check (optional, forced, failed and retried), download and install request; a queued push delivered and opened; WeChat pay with no WeChat app. */
+/** Jobs 49 to 51: the update check (optional, forced, failed and retried), download and install request; a queued push delivered and opened; WeChat pay with no WeChat app, and WeChat's answer reaching the pay callback. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePushAndPayTest {
 
@@ -189,7 +193,7 @@ public class UpdatePushAndPayTest {
     }
 
     @Test
-    public void aPaymentWithNoWeChatAppEndsUnpaidWithAWarning() {
+    public void aPaymentWithNoWeChatAppEndsUnpaidWithAWarning() throws Exception {
         boolean[] paid = {false};
         WXPayController pay = new WXPayController(RuntimeEnvironment.getApplication());
         pay.setCallback(() -> paid[0] = true);
@@ -197,5 +201,20 @@ public class UpdatePushAndPayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toastSays("请先安装微信"));
         assertTrue(!paid[0]);
+
+        // WeChat answers a payment at <app package>.wxapi.WXPayEntryActivity, which hands it to the callback
+        Bundle answer = new Bundle();
+        new PayResp().toBundle(answer); // errCode 0: paid
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(sent, 0).activityInfo;
+        Robolectric.buildActivity(Class.forName(entry.targetActivity).asSubclass(Activity.class), sent).setup();
+        assertTrue(paid[0]);
     }
 }

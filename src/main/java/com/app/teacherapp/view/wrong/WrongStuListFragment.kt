@@ -127,10 +127,10 @@ class WrongStuListFragment(val classID: String) : IxsaRioUIFragment<FragmentWron
     }
 
     /**
-     * The first load always uses defaultDaySpan (1 day), whatever daySpanNewValue holds.
+     * The first load uses the span that the master fragment shows.
      */
     override fun onFirstLoad() {
-        daySpan = defaultDaySpan
+        daySpan = (parentFragment as WrongStuListTabMasterFragment).daySpan
         getViewModel(SASViewModel::class.java).getSchoolSAS()
     }
 

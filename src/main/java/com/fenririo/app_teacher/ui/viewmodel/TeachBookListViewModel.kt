@@ -122,11 +122,8 @@ class TeachBookListViewModel(mvvmViewModel: MVVMViewModel) :
                 })
                 showData.clear()
                 showData.addAll(allData)
-                // filterByName rebuilds showData through filterData, which also applies any stored
-                // publisher filter.
-                mGradeName?.let {
-                    filterByName(it)
-                }
+                // filterData applies the stored grade and publisher filters again.
+                filterData()
                 recyclerView?.run {
                     this.adapter?.notifyDataSetChanged()
                 }

@@ -169,13 +169,13 @@ public class WrongQuestionBooksTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The student tiles of class 2024级1班 (the first class tab) for the time span tab in view. */
-    private static RecyclerView studentTiles(StudentWrongQuestionActivity2 screen) throws InterruptedException {
+    /** The student tiles of a class tab (k1: 2024级1班, the first) for the time span tab in view. */
+    private static RecyclerView studentTiles(StudentWrongQuestionActivity2 screen, String classId) throws InterruptedException {
         return waitFor(() -> {
             for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (!(f instanceof WrongStuListTabMasterFragment)) continue;
                 for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
-                    if (page instanceof WrongStuListFragment && "k1".equals(((WrongStuListFragment) page).getClassID()) && page.getView() != null) {
+                    if (page instanceof WrongStuListFragment && classId.equals(((WrongStuListFragment) page).getClassID()) && page.getView() != null) {
                         RecyclerView rv = page.getView().findViewById(R.id.rvStuWrongs);
                         if (count(rv) > 0) return rv;
                     }
@@ -187,7 +187,7 @@ public class WrongQuestionBooksTest {
 
     private static WrongStuQuesListActivity wrongsOfZhangXiaoming() throws InterruptedException {
         StudentWrongQuestionActivity2 screen = Robolectric.buildActivity(StudentWrongQuestionActivity2.class).setup().get();
-        item(studentTiles(screen), 0).performClick();
+        item(studentTiles(screen, "k1"), 0).performClick();
         return next(screen, WrongStuQuesListActivity.class);
     }
 
@@ -204,16 +204,16 @@ public class WrongQuestionBooksTest {
         assertEquals(HomeworkWrongQuestionActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 28: a tab per class; today's tiles count each student's wrong questions; 更久 adds the older ones. */
+    /** Job 28: a tab per class; today's tiles count each student's wrong questions; 更久 adds the older ones, also on a class tab opened later. */
     @Test
     public void studentTilesPerClassAndTimeSpan() throws Exception {
-        // one of the seed's wrong questions of st2 is ten days old
-        server.find("wrongs", "ID", "w3").addProperty("CreateDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        // one of the seed's wrong questions of st2 is ten days old, and so is the one of st4 (2024级2班)
+        for (String w : new String[]{"w3", "w4"}) server.find("wrongs", "ID", w).addProperty("CreateDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .format(new java.util.Date(System.currentTimeMillis() - 10 * 86_400_000L)));
         StudentWrongQuestionActivity2 screen = Robolectric.buildActivity(StudentWrongQuestionActivity2.class).setup().get();
         View root = screen.getWindow().getDecorView();
         assertNotNull(waitFor(() -> withText(root, "2024级2班")));
-        RecyclerView tiles = studentTiles(screen);
+        RecyclerView tiles = studentTiles(screen, "k1");
         assertEquals(3, count(tiles));
         View zhang = item(tiles, 0), li = item(tiles, 1);
         assertEquals("张小明", ((TextView) zhang.findViewById(R.id.tvStudentName)).getText().toString());
@@ -227,6 +227,9 @@ public class WrongQuestionBooksTest {
             RecyclerView.ViewHolder li2 = tiles.findViewHolderForAdapterPosition(1);
             return li2 != null && count(li2.itemView.findViewById(R.id.rvWrongQuesPics)) > 1 ? true : null;
         }));
+        // a class tab first opened now lists the span chosen
+        ((View) withText(root, "2024级2班").getParent()).performClick();
+        assertEquals(1, count(item(studentTiles(screen, "k2"), 0).findViewById(R.id.rvWrongQuesPics)));
     }
 
     /** Job 29: a student's wrong questions, grouped by day; a picture opens the question. */

@@ -23,6 +23,7 @@ import com.fenririo.app_teacher.ui.view.mine.MineFragment;
 import com.fenririo.mistakesbookui.base.IxsaRioUIActivity;
 import com.fenririo.mistakesbookui.rule.ToastUtil;
 import com.fenririo.view.NoTouchViewPager;
+import com.ixsario.appcommom.viewmodel.TabSwitchViewModel;
 import com.blankj.utilcode.util.BarUtils;
 import com.valrira.helper.TeacherAccountHolder;
 
@@ -65,6 +66,8 @@ public class MainActivity extends IxsaRioUIActivity<ActivityMainBinding>
         vp.setAdapter(adapter);
         // With only two pages, a limit of 2 keeps both pages alive.
         vp.setOffscreenPageLimit(2);
+        // One flag per page: a LazyFragment page gets onFirstLoad on its first selection only.
+        final int[] loads = new int[fragments.size()];
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -73,6 +76,10 @@ public class MainActivity extends IxsaRioUIActivity<ActivityMainBinding>
 
             @Override
             public void onPageSelected(int position) {
+                if (fragments.get(position) instanceof TabSwitchViewModel.LazyFragment && loads[position] == 0) {
+                    loads[position] = 1;
+                    ((TabSwitchViewModel.LazyFragment) fragments.get(position)).onFirstLoad();
+                }
                 // Each page sets its own status bar colour. Other positions leave it as it is.
                 if (position == 0){
                     //修改状态色值

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 24 to 26: wrong-question tasks (点题集错) against the stand-in server. */
@@ -182,6 +183,7 @@ public class ErrorTaskTest {
 
     /** Job 26: a task card with a question photo, two judgment items, a name and a deadline is created and sent to all classes. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height, so the card has room under the form
     public void publishingATaskCardSendsItToTheClasses() throws Exception {
         ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();
         list.findViewById(R.id.tvAdd).performClick();
@@ -211,10 +213,11 @@ public class ErrorTaskTest {
                 .putExtra("DATA_IMAGE_WIDTH", 40).putExtra("DATA_IMAGE_HEIGHT", 30).putExtra("DATA_IMAGE_SIZE", new File(cropped).length()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the card: the add row opens the panel, whose wheels say 02 questions
+        // the card: the add panel waits out of view until the add row opens it; its wheels say 02 questions
         RecyclerView card = sheet.getView().findViewById(R.id.rvCard);
-        item(card, 0).performClick();
         View panel = sheet.getView().findViewById(R.id.vgFragmentContainer);
+        assertNotNull(waitFor(() -> panel.getHeight() > 0 && panel.getTranslationY() == -panel.getHeight() ? true : null));
+        item(card, 0).performClick();
         assertNotNull(waitFor(() -> panel.findViewById(R.id.btnAdd)));
         ((WheelPicker) panel.findViewById(R.id.wlQuestionNum2)).setSelectedItemPosition(2);
         panel.findViewById(R.id.btnAdd).performClick();

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -106,6 +107,16 @@ public class PublishHomeworkTest {
                 View v = find(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
+        }
+        return null;
+    }
+
+    /** The first view of this type under root, or null. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T v = first(((ViewGroup) root).getChildAt(i), type);
+            if (v != null) return v;
         }
         return null;
     }
@@ -330,6 +341,10 @@ public class PublishHomeworkTest {
         ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
         ExportWorkActivity export = Robolectric.buildActivity(ExportWorkActivity.class, request.intent).setup().get();
         ((EditText) export.findViewById(R.id.etDocName)).setText("第一单元");
+        export.findViewById(R.id.tvPaperTypeContent).performClick();
+        View paper = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(paper, NumberPicker.class).setValue(1); // A4, A8
+        assertTrue(tap(paper, "确定"));
         assertTrue(tap(export.getWindow().getDecorView(), "导出"));
         assertTrue(export.isFinishing());
         answer(list, request, export);
@@ -338,6 +353,7 @@ public class PublishHomeworkTest {
         JsonObject doc = JsonParser.parseString(a.get("DocUrl").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("第一单元", doc.get("DocName").getAsString());
         assertEquals("2", doc.get("DocType").getAsString());
+        assertEquals("A8", doc.get("PaperType").getAsString());
         assertNotNull(server.files.get("user/" + doc.get("Url").getAsString()));
     }
 

@@ -183,7 +183,11 @@ public class HomeAndMineTest {
     @Test
     public void mineShowsTheTeacherAndOpensTheProfile() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(waitFor(() -> "/3人".equals(text(main, R.id.tvNumAll)) ? true : null));
+        // job 2: with the session gone from memory, the Mine tab's first showing signs in again
+        TeacherAccountHolder.getInstance().loginIn(null);
         main.findViewById(R.id.llMine).performClick();
+        assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? true : null));
         String fullName = server.find("teachers", "ID", "t1").get("FullName").getAsString();
         TextView name = waitFor(() -> {
             TextView v = main.findViewById(R.id.tvUsername);

@@ -427,7 +427,7 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
     }
 
-    /** Job 34: the grade and publisher filters narrow the list; a book is favourited and unfavourited. */
+    /** Job 34: the grade and publisher filters narrow the list; a book is favourited and unfavourited under a filter. */
     @Test
     public void theCatalogueFiltersAndFavouritesBooks() throws Exception {
         JsonObject book = server.find("referenceBooks", "ID", "rb1").deepCopy();
@@ -449,10 +449,13 @@ public class QuestionBankTest {
         books.findViewById(R.id.tvBookVersionValue).performClick();
         pick(1); // 全部, 人教版, 北师大版
         assertEquals(0, rv.getAdapter().getItemCount());
-        books.findViewById(R.id.tvBookVersionValue).performClick();
+        books.findViewById(R.id.tvGradeValue).performClick();
         pick(0);
+        books.findViewById(R.id.tvBookVersionValue).performClick();
+        pick(2);
         assertEquals(1, rv.getAdapter().getItemCount());
 
+        // the reload after a favourite keeps the publisher filter
         item(rv, 0).findViewById(R.id.vgFavorite).performClick();
         assertNotNull(waitFor(() -> "已收藏".contentEquals(((TextView) item(rv, 0).findViewById(R.id.tvFavorite)).getText()) ? true : null));
         assertEquals(1, server.where("bookFavourites", "BookID", "rb2").size());

@@ -82,6 +82,7 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
 
         //直接选内容
         ((ActivityExportWorkBinding) getDataBinding()).tvDocTypeContent.setOnClickListener(this);
+        ((ActivityExportWorkBinding) getDataBinding()).tvPaperTypeContent.setOnClickListener(this);
         //隐藏键盘
         ViewHelper.setNoFucusDismissSoftInput(((ActivityExportWorkBinding) getDataBinding()).etDocName);
     }
@@ -101,6 +102,16 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
                 }
             });
             getViewModel(ShowPickerOptionViewModel.class).showData(dData, ShowPickerOptionViewModel.EVENT_ON_OPTION_CLICK);
+        } else if (v == ((ActivityExportWorkBinding) getDataBinding()).tvPaperTypeContent) {
+            List<ShowPickerOptionViewModel.OptionBean> pData = Utils.CollectionUtil.map(Arrays.asList(paperTypes), new Utils.CollectionUtil.MapFunc<String, ShowPickerOptionViewModel.OptionBean>() {
+                @Override
+                public ShowPickerOptionViewModel.OptionBean onItem(String item) {
+                    ShowPickerOptionViewModel.OptionBean bean = new ShowPickerOptionViewModel.OptionBean();
+                    bean.setOptionName(item);
+                    return bean;
+                }
+            });
+            getViewModel(ShowPickerOptionViewModel.class).showData(pData, ShowPickerOptionViewModel.EVENT_ON_OPTION_CLICK2);
         } else if (v == tvExport) {
             // Checks run in order: name, content type, paper type. The first failure shows a toast
             // and returns without setting a result.

@@ -19,6 +19,7 @@ import com.fenririo.business.api.bean.TeacherClassDataBean
 import com.fenririo.mistakesbookui.base.BackNavigationBarActivity
 import com.fenririo.mistakesbookui.dialog.CommonDialog
 import com.fenririo.utils.Utils
+import com.fenririo.utils.showHideByBoolean
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
 import com.ixsario.appcommom.viewmodel.ShowShareWindowViewModel
@@ -63,6 +64,7 @@ class ClassManagementActivity : BackNavigationBarActivity<ActivityClassManagemen
     override fun onEvent(eventCode: Int, event: Any?): Any? {
         when (eventCode) {
             ClassManagementViewModel.EVENT_ON_NO_DATA -> {
+                getDataBinding().vNothing.root.showHideByBoolean(event as? Boolean)
             }
 
             ClassManagementViewModel.EVENT_ON_SHARE_QR_CODE -> {

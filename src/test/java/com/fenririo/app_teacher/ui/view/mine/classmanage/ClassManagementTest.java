@@ -124,6 +124,7 @@ public class ClassManagementTest {
         View first = row(screen, R.id.rvClasses, count, 0);
         assertEquals("2024级1班", ((TextView) first.findViewById(R.id.tvClassName)).getText().toString());
         assertEquals("班主任", ((TextView) first.findViewById(R.id.tvId)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.vNothing).getVisibility()); // no 暂无数据 under the list
 
         View second = row(screen, R.id.rvClasses, count, 1);
         assertEquals("2024级2班", ((TextView) second.findViewById(R.id.tvClassName)).getText().toString());
