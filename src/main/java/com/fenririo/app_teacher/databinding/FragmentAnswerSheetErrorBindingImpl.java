@@ -23,7 +23,7 @@ public class FragmentAnswerSheetErrorBindingImpl extends FragmentAnswerSheetErro
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,7 +37,7 @@ public class FragmentAnswerSheetErrorBindingImpl extends FragmentAnswerSheetErro
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
