@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
+import static com.fenririo.app_teacher.OnScreen.reachable;
 import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,10 +51,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 24 to 26: wrong-question tasks (点题集错) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class ErrorTaskTest {
 
     private static ApiStubServer server;
@@ -211,9 +214,10 @@ public class ErrorTaskTest {
                 .putExtra("DATA_IMAGE_WIDTH", 40).putExtra("DATA_IMAGE_HEIGHT", 30).putExtra("DATA_IMAGE_SIZE", new File(cropped).length()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the card: the add row opens the panel, whose wheels say 02 questions
+        // the card (its tab): the add row opens the panel, whose wheels say 02 questions
+        ((View) withText(publish.findViewById(R.id.slidingTabLayout), "集错卡").getParent()).performClick();
         RecyclerView card = sheet.getView().findViewById(R.id.rvCard);
-        item(card, 0).performClick();
+        reachable(item(card, 0)).performClick();
         View panel = sheet.getView().findViewById(R.id.vgFragmentContainer);
         assertNotNull(waitFor(() -> panel.findViewById(R.id.btnAdd)));
         ((WheelPicker) panel.findViewById(R.id.wlQuestionNum2)).setSelectedItemPosition(2);

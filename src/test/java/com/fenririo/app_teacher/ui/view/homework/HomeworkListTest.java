@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
+import static com.fenririo.app_teacher.OnScreen.reachable;
 import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 13 (and 16's entry): a homework in the stand-in's state shows in the list, with its export button. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class HomeworkListTest {
 
     private static ApiStubServer server;
@@ -82,6 +85,6 @@ public class HomeworkListTest {
         });
         assertNotNull(row);
         assertEquals("第一单元练习", ((TextView) row.findViewById(R.id.tvHomeworkName)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.btnExport).getVisibility());
+        reachable(row.findViewById(R.id.btnExport));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
+import static com.fenririo.app_teacher.OnScreen.reachable;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -43,6 +45,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
@@ -55,12 +58,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12, 14, 15 and 16: an answer-card homework, publishing, preview and Word export, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class PublishHomeworkTest {
 
     private static ApiStubServer server;
@@ -208,8 +213,8 @@ public class PublishHomeworkTest {
         count.setSelectedItemPosition(2);
         decor.findViewById(R.id.btnAdd).performClick();
         View big = row(decor, R.id.rvCard, 0);
-        row(row(big, R.id.rvSmallQuestions, 0), R.id.rvChoiceOptions, 0).performClick();
-        row(row(big, R.id.rvSmallQuestions, 1), R.id.rvChoiceOptions, 1).performClick();
+        reachable(row(row(big, R.id.rvSmallQuestions, 0), R.id.rvChoiceOptions, 0)).performClick();
+        reachable(row(row(big, R.id.rvSmallQuestions, 1), R.id.rvChoiceOptions, 1)).performClick();
         assertEquals("10.0分", ((TextView) publish.findViewById(R.id.etScore)).getText().toString());
 
         ((EditText) publish.findViewById(R.id.etHomeworkName)).setText("拍照练习一");
@@ -287,7 +292,11 @@ public class PublishHomeworkTest {
         panel.findViewById(R.id.rbAnswerCheckType1).performClick();
         panel.findViewById(R.id.rbGetScore1).performClick();
         panel.findViewById(R.id.rbIsHalf1).performClick();
-        panel.findViewById(R.id.btnConfirm).performClick();
+        // the panel, once laid out, scrolls down to its button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View confirm = panel.findViewById(R.id.btnConfirm);
+        confirm.requestRectangleOnScreen(new Rect(0, 0, confirm.getWidth(), confirm.getHeight()), true);
+        reachable(confirm).performClick();
 
         JsonObject deployed = waitFor(() -> server.find("tAssignments", "AssignmentID", id));
         assertEquals("[\"k1\"]", deployed.get("ObjectContent").getAsString());
@@ -325,7 +334,7 @@ public class PublishHomeworkTest {
         String id = call("assignment_create", "{\"AssignmentName\":\"导出练习\",\"StageSubjectID\":\"22\",\"StageSubjectName\":\"初中数学\","
                 + "\"QuestionIDList\":[\"q1\"],\"CanWrong\":false,\"Source\":2}").get("Data").getAsString();
         HomeworkListActivity list = logInToList();
-        rowNamed(list, "导出练习").findViewById(R.id.btnExport).performClick();
+        reachable(rowNamed(list, "导出练习").findViewById(R.id.btnExport)).performClick();
 
         ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
         ExportWorkActivity export = Robolectric.buildActivity(ExportWorkActivity.class, request.intent).setup().get();
