@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
+import static com.fenririo.app_teacher.OnScreen.reachable;
 import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 24 to 26: wrong-question tasks (点题集错) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class ErrorTaskTest {
 
     private static ApiStubServer server;
@@ -183,7 +185,6 @@ public class ErrorTaskTest {
 
     /** Job 26: a task card with a question photo, two judgment items, a name and a deadline is created and sent to all classes. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp") // a phone's height, so the card has room under the form
     public void publishingATaskCardSendsItToTheClasses() throws Exception {
         ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();
         list.findViewById(R.id.tvAdd).performClick();
@@ -213,11 +214,12 @@ public class ErrorTaskTest {
                 .putExtra("DATA_IMAGE_WIDTH", 40).putExtra("DATA_IMAGE_HEIGHT", 30).putExtra("DATA_IMAGE_SIZE", new File(cropped).length()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the card: the add panel waits out of view until the add row opens it; its wheels say 02 questions
+        // the card (its tab): the add panel waits out of view until the add row opens it; its wheels say 02 questions
+        ((View) withText(publish.findViewById(R.id.slidingTabLayout), "集错卡").getParent()).performClick();
         RecyclerView card = sheet.getView().findViewById(R.id.rvCard);
         View panel = sheet.getView().findViewById(R.id.vgFragmentContainer);
         assertNotNull(waitFor(() -> panel.getHeight() > 0 && panel.getTranslationY() == -panel.getHeight() ? true : null));
-        item(card, 0).performClick();
+        reachable(item(card, 0)).performClick();
         assertNotNull(waitFor(() -> panel.findViewById(R.id.btnAdd)));
         ((WheelPicker) panel.findViewById(R.id.wlQuestionNum2)).setSelectedItemPosition(2);
         panel.findViewById(R.id.btnAdd).performClick();
