@@ -23,6 +23,7 @@ import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valrira.helper.TeacherAccountHolder;
 import com.valrira.viewmodel.TeacherLoginViewModel;
 
@@ -182,8 +183,11 @@ public class StartAndLoginTest {
             Intent i = shadowOf(login).getNextStartedActivity();
             return i != null && MainActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
         });
-        server.tokens.clear(); // the server no longer knows the session
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // once the home screen has its classes, the server no longer knows the session and a pull to refresh meets it
+        assertNotNull(waitFor(() -> "/3人".equals(((TextView) main.findViewById(R.id.tvNumAll)).getText().toString()) ? true : null));
+        server.tokens.clear();
+        ((SmartRefreshLayout) main.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         Intent launcher = waitFor(() -> {
             Intent i = shadowOf(main).getNextStartedActivity();
             return i != null && i.getComponent() != null && WelcomeActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
