@@ -200,6 +200,7 @@ public class PublishHomeworkTest {
         View decor = publish.getWindow().getDecorView();
 
         // 题干: the add cell opens the picker; a picked photo goes through the crop screen into the grid
+        shadowOf(publish).clearNextStartedActivities();
         row(decor, R.id.rvPhotos, 0).performClick();
         ShadowActivity.IntentForResult pick = waitFor(() -> shadowOf(publish).getNextStartedActivityForResult());
         File photo = new File(publish.getCacheDir(), "question.png");
@@ -345,6 +346,7 @@ public class PublishHomeworkTest {
         String id = call("assignment_create", "{\"AssignmentName\":\"导出练习\",\"StageSubjectID\":\"22\",\"StageSubjectName\":\"初中数学\","
                 + "\"QuestionIDList\":[\"q1\"],\"CanWrong\":false,\"Source\":2}").get("Data").getAsString();
         HomeworkListActivity list = logInToList();
+        shadowOf(list).clearNextStartedActivities();
         reachable(rowNamed(list, "导出练习").findViewById(R.id.btnExport)).performClick();
 
         ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());

@@ -229,6 +229,7 @@ public class CorrectHomeworkTest {
         row(correct, page.findViewById(R.id.rvAttitude), 0).performClick();
 
         // the answer photo opens in the editor; a stroke on it, done, and the marked photo is uploaded
+        shadowOf(correct).clearNextStartedActivities();
         row(correct, page.findViewById(R.id.rvPicture), 0).performClick();
         ShadowActivity.IntentForResult edit = waitFor(() -> shadowOf(correct).getNextStartedActivityForResult());
         assertEquals(IMGEditActivity.class.getName(), edit.intent.getComponent().getClassName());
