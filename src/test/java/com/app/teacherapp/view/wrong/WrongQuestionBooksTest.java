@@ -22,6 +22,7 @@ import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.mvvm.http.HttpConfig;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +32,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -114,10 +118,8 @@ public class WrongQuestionBooksTest {
 
     /** Lets the answers of the calls just made arrive (the list ignores a new filter while a page is loading). */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Dispatcher calls = ((OkHttpClient) HttpConfig.getRetrofit().callFactory()).dispatcher();
+        assertNotNull(waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? true : null));
     }
 
     private static View item(RecyclerView rv, int position) throws InterruptedException {

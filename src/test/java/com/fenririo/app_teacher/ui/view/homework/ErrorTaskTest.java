@@ -231,6 +231,7 @@ public class ErrorTaskTest {
         withText(picker.getWindow().getDecorView(), "确定").performClick();
         assertTrue(((TextView) publish.findViewById(R.id.tvEndDateValue)).getText().length() > 0);
         publish.findViewById(R.id.btnAddQuestion).performClick();
+        assertNotNull(waitFor(() -> publish.isFinishing() ? true : null));
 
         List<JsonObject> tasks = waitFor(() -> {
             List<JsonObject> t = server.where("tAssignments", "AssignmentName", "第三周集错");
@@ -244,7 +245,6 @@ public class ErrorTaskTest {
         assertEquals(2, server.where("cardItems", "CardID", cardId).size() - 1);
         JsonObject pic = server.where("cardPics", "CardID", cardId).get(0);
         assertNotNull(server.files.get("school/" + pic.get("PicUrl").getAsString()));
-        assertNotNull(waitFor(() -> publish.isFinishing() ? true : null));
     }
 
     /** Job 26's rules: a task card needs a name, a deadline and at least one question before a card ID is asked for. */

@@ -60,6 +60,7 @@ public class PublishFromBankTest {
 
     /** The homework the stand-in stored under this name, once the screen is back at the list that shows it. */
     private static JsonObject created(Activity screen, String name) throws Exception {
+        shadowOf(screen).clearNextStartedActivities(); // called right after the tap, before the answer can start the list: the earlier starts (the login's) go
         JsonObject a = waitFor(() -> server.find("assignments", "AssignmentName", name));
         Intent back = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(HomeworkListActivity.class.getName(), back.getComponent().getClassName());

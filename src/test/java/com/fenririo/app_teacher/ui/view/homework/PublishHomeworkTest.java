@@ -156,6 +156,7 @@ public class PublishHomeworkTest {
         StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        TeacherAccountHolder.getInstance().loginOut();
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
@@ -231,7 +232,10 @@ public class PublishHomeworkTest {
 
         ((EditText) publish.findViewById(R.id.etHomeworkName)).setText("拍照练习一");
         publish.findViewById(R.id.cbIsHalf).performClick();
+        shadowOf(publish).clearNextStartedActivities();
         publish.findViewById(R.id.btnAddQuestion).performClick();
+        // the screen goes back to the homework list once the stand-in has stored the whole card
+        Intent back = waitFor(() -> shadowOf(publish).getNextStartedActivity());
 
         JsonObject card = waitFor(() -> server.find("cards", "Name", "拍照练习一"));
         String cardId = card.get("ID").getAsString();
@@ -247,7 +251,6 @@ public class PublishHomeworkTest {
         assertNotNull(server.files.get("school/" + pic));
 
         // then it is back in the homework list
-        Intent back = waitFor(() -> shadowOf(publish).getNextStartedActivity());
         HomeworkListActivity again = Robolectric.buildActivity(HomeworkListActivity.class, back).setup().get();
         assertNotNull(rowNamed(again, "拍照练习一"));
     }

@@ -153,8 +153,8 @@ public class HomeAndMineTest {
                 + "Sex:'1',Email:'',MouseID:'',Photo:'',SchoolID:'s1',LearningStageID:2,SubjectID:2,PublisherID:'1',TextBookID:'b1',CreateDate:'2024-01-01T08:00:00'}"));
         logInAs("13800000009");
         MainActivity fresh = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(waitFor(() -> fresh.findViewById(R.id.tvClass).getVisibility() == View.VISIBLE ? true : null));
-        assertEquals(View.VISIBLE, fresh.findViewById(R.id.vgNoClass).getVisibility());
+        assertNotNull(waitFor(() -> fresh.findViewById(R.id.vgNoClass).getVisibility() == View.VISIBLE ? true : null));
+        assertEquals(View.VISIBLE, fresh.findViewById(R.id.tvClass).getVisibility());
         while (shadowOf(fresh).getNextStartedActivity() != null) continue;
         item(fresh, R.id.recyclerview, 0).performClick();
         assertNull(shadowOf(fresh).getNextStartedActivity());

@@ -96,6 +96,7 @@ public class QuestionBankTest {
         StatusHolder.getInstance().setKill(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        TeacherAccountHolder.getInstance().loginOut();
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");

@@ -104,6 +104,7 @@ public class CorrectHomeworkTest {
     private static void logIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        TeacherAccountHolder.getInstance().loginOut();
         // the app starts at its launcher (agreed before), which finds no session; then the password login
         SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
