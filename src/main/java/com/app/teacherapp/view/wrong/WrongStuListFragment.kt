@@ -131,6 +131,7 @@ class WrongStuListFragment(val classID: String) : IxsaRioUIFragment<FragmentWron
      */
     override fun onFirstLoad() {
         daySpan = (parentFragment as WrongStuListTabMasterFragment).daySpan
+        daySpanNewValue = daySpan
         getViewModel(SASViewModel::class.java).getSchoolSAS()
     }
 

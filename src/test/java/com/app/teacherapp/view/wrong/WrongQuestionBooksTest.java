@@ -206,7 +206,8 @@ public class WrongQuestionBooksTest {
         assertEquals(HomeworkWrongQuestionActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 28: a tab per class; today's tiles count each student's wrong questions; 更久 adds the older ones, also on a class tab opened later. */
+    /** Job 28: a tab per class; today's tiles count each student's wrong questions; 更久 adds the older ones, also on a class tab opened later;
+     * going back to a class tab without changing the span keeps today's counts. */
     @Test
     public void studentTilesPerClassAndTimeSpan() throws Exception {
         // one of the seed's wrong questions of st2 is ten days old, and so is the one of st4 (2024级2班)
@@ -232,6 +233,18 @@ public class WrongQuestionBooksTest {
         // a class tab first opened now lists the span chosen
         ((View) withText(root, "2024级2班").getParent()).performClick();
         assertEquals(1, count(item(studentTiles(screen, "k2"), 0).findViewById(R.id.rvWrongQuesPics)));
+
+        // span left at 今日: back on the first class tab the older questions stay out
+        StudentWrongQuestionActivity2 again = Robolectric.buildActivity(StudentWrongQuestionActivity2.class).setup().get();
+        View root2 = again.getWindow().getDecorView();
+        studentTiles(again, "k1");
+        ((View) waitFor(() -> withText(root2, "2024级2班")).getParent()).performClick();
+        studentTiles(again, "k2");
+        ((View) withText(root2, "2024级1班").getParent()).performClick();
+        settle();
+        RecyclerView tiles2 = studentTiles(again, "k1");
+        assertEquals(2, count(item(tiles2, 0).findViewById(R.id.rvWrongQuesPics)));
+        assertEquals(1, count(item(tiles2, 1).findViewById(R.id.rvWrongQuesPics)));
     }
 
     /** Job 29: a student's wrong questions, grouped by day; a picture opens the question. */
