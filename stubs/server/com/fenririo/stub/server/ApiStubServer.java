@@ -919,6 +919,8 @@ public class ApiStubServer {
                 "CreatorName", str(r.teacher, "FullName"), "CreateTime", now()));
         JsonArray leaves = new JsonArray();
         addItems(cardId, "0", r.a("Items"), leaves);
+        // its pages, 1 to the highest PageID of its items (the correction screen shows pages 1 to Pages)
+        find("cards", "ID", cardId).addProperty("Pages", where("cardItems", "CardID", cardId).stream().mapToInt(i -> num(i, "PageID")).max().orElse(0));
         for (JsonElement e : r.a("Pics")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("ID", newId("cp"));

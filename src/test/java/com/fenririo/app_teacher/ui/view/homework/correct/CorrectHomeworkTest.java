@@ -133,13 +133,32 @@ public class CorrectHomeworkTest {
         a.addProperty("Content", "{\"QuestionIDList\":[\"q1\",\"q2\"]}");
         a.add("QuestionIDs", JsonParser.parseString("[\"q1\",\"q2\"]"));
         server.table("assignments").add(a);
+        return deployAndSubmit(id, "{\"QuestionID\":\"q1\",\"Answer\":\"[\\\"1\\\"]\"},{\"QuestionID\":\"q2\",\"Answer\":\"-2\"}");
+    }
+
+    /**
+     * An answer-card homework as the app creates it (a fill-in question with one item of 4 points, on page 1) published
+     * to class k1, and st1's answer to the item with a photo of the page; returns the class assignment.
+     */
+    private static String publishCardAndSubmit() throws Exception {
+        server.tokens.put("jobs14", "t1");
+        String card = call("teacher_card_getnewid", "{}").get("Data").getAsString(), type = "\"QuestionTypeID\":11,\"QuestionTypeName\":\"填空题\",\"PageID\":1";
+        String id = call("assignmentcard_create", "{\"CardID\":\"" + card + "\",\"Name\":\"jobs14 答题卡\",\"ScoreTotal\":4,\"Category\":2,\"CanWrong\":false,"
+                + "\"StageSubjectID\":\"22\",\"Pics\":[],\"Items\":[{\"Level\":1,\"Sort\":1,\"SubCount\":1,\"Score\":4," + type + ",\"Items\":[{\"Level\":2,"
+                + "\"Sort\":1,\"SubCount\":0,\"IsAuto\":false,\"Score\":4,\"Answer\":\"-3\"," + type + "}]}]}").get("Data").getAsString();
+        String item = server.where("cardItems", "CardID", card).get(1).get("ID").getAsString();
+        return deployAndSubmit(id, "{\"QuestionID\":\"" + item + "\",\"Answer\":\"-2\"}");
+    }
+
+    /** Publishes a homework to class k1 and submits st1's answers with a photo of page 1; returns the class assignment. */
+    private static String deployAndSubmit(String id, String answers) throws Exception {
         call("assignment_deploy", "{\"AssignmentID\":\"" + id + "\",\"ObjectIDList\":[\"k1\"]}");
         String ca = server.where("cAssignments", "AssignmentID", id).get(0).get("ID").getAsString();
         String sa = studentAssignment(ca).get("ID").getAsString();
         // the student app has put the page photo into the school bucket
         server.files.put("school/" + PHOTO, server.files.get("user/s1/wrong/sample.png"));
-        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"PageID\":1,\"AnswerContents\":[{\"QuestionID\":\"q1\",\"Answer\":\"[\\\"1\\\"]\"},"
-                + "{\"QuestionID\":\"q2\",\"Answer\":\"-2\"}],\"AnswerPics\":[{\"PicUrl\":\"" + PHOTO + "\",\"PicWidth\":64,\"PicHeight\":64,\"PicSize\":100}]}");
+        call("assignment_submitpage", "{\"SAssignmentID\":\"" + sa + "\",\"PageID\":1,\"AnswerContents\":[" + answers + "],"
+                + "\"AnswerPics\":[{\"PicUrl\":\"" + PHOTO + "\",\"PicWidth\":64,\"PicHeight\":64,\"PicSize\":100}]}");
         return ca;
     }
 
@@ -270,21 +289,29 @@ public class CorrectHomeworkTest {
         assertEquals(2, server.find("cAssignments", "ID", classAssignment).get("State").getAsInt());
     }
 
-    /** Job 21: tapping a student who has not submitted saves the marks on screen (teacher_correct) and only warns. */
+    /**
+     * Job 21: tapping a student who has not submitted saves the marks on screen (teacher_correct) and only warns; for a
+     * homework of cloud questions and for one of an answer card, whose page shows its item to mark.
+     */
     @Test
     public void tappingAStudentWhoHasNotSubmittedSavesTheMarksOnScreen() throws Exception {
         logIn();
-        String classAssignment = publishAndSubmit();
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        CorrectHomeworkActivity.start(list, classAssignment);
-        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        View page = waitFor(() -> row(correct, correct.findViewById(R.id.rvSubject), 0));
-        row(correct, row(correct, page.findViewById(R.id.rvFraction), 0).findViewById(R.id.rvChoice), 3).performClick();
-        row(correct, correct.findViewById(R.id.rvWtj), 0).performClick();
-        assertNotNull(waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "当前学生还未提交") ? true : null));
-        assertEquals(3.0, answer(classAssignment, "q2").get("CorrectScore").getAsDouble(), 0);
-        assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
-        assertFalse(correct.isFinishing());
+        for (String classAssignment : new String[]{publishAndSubmit(), publishCardAndSubmit()}) {
+            ShadowToast.reset();
+            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+            CorrectHomeworkActivity.start(list, classAssignment);
+            CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            View page = waitFor(() -> row(correct, correct.findViewById(R.id.rvSubject), 0));
+            assertNotNull(classAssignment + " shows no page", page);
+            row(correct, row(correct, page.findViewById(R.id.rvFraction), 0).findViewById(R.id.rvChoice), 3).performClick();
+            row(correct, correct.findViewById(R.id.rvWtj), 0).performClick();
+            assertNotNull(waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "当前学生还未提交") ? true : null));
+            // the fill-in answer (q2, or the card's item) has 3 of its 4 points
+            assertEquals(3.0, server.where("answers", "CAssignmentID", classAssignment).stream()
+                    .filter(x -> x.get("QuestionTypeID").getAsInt() == 11).findFirst().get().get("CorrectScore").getAsDouble(), 0);
+            assertEquals("张小明", ((TextView) correct.findViewById(R.id.tvStudentName)).getText().toString());
+            assertFalse(correct.isFinishing());
+        }
     }
 
     /** Job 22: the corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
