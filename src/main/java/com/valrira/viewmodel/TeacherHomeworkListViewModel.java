@@ -67,6 +67,7 @@ public class TeacherHomeworkListViewModel extends DataIndexDataHandlerViewModel<
         if (isLoading) {
             return;
         }
+        isLoading = true;
 
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
 

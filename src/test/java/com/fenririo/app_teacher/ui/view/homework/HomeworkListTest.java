@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.mvvm.http.HttpConfig;
 import com.fenririo.helper.StatusHolder;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,7 +79,11 @@ public class HomeworkListTest {
         a.addProperty("DocUrl", "");
         server.table("assignments").add(a);
 
+        // opened at once after login: the list loads again on resume while its storage-info request is out, and every answer
+        // comes back before the main looper runs one
         HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        Dispatcher calls = ((OkHttpClient) HttpConfig.getRetrofit().callFactory()).dispatcher();
+        while (calls.runningCallsCount() > 0) Thread.sleep(10);
         RecyclerView rv = list.findViewById(R.id.rvHomework);
         View row = waitFor(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -86,5 +94,9 @@ public class HomeworkListTest {
         assertNotNull(row);
         assertEquals("第一单元练习", ((TextView) row.findViewById(R.id.tvHomeworkName)).getText().toString());
         reachable(row.findViewById(R.id.btnExport));
+        // one cell per homework on the server, once every answer is in
+        while (calls.runningCallsCount() > 0) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.where("assignments", "TeacherID", "t1").size(), rv.getAdapter().getItemCount());
     }
 }

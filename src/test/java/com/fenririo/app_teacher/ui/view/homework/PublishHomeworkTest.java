@@ -332,6 +332,7 @@ public class PublishHomeworkTest {
         call("assignmentcard_create", "{\"CardID\":\"" + cardId + "\",\"Name\":\"预览练习\",\"ScoreTotal\":5,\"Category\":2,\"CanWrong\":false,"
                 + "\"Items\":[{\"Level\":1,\"Name\":\"单选题\",\"QuestionTypeID\":10,\"Items\":[{\"Level\":2,\"Sort\":1,\"Score\":5,\"Answer\":\"[\\\"0\\\"]\"}]}],"
                 + "\"Pics\":[{\"PicCategory\":1,\"PicUrl\":\"s1/wrong/sample.png\",\"PicWidth\":64,\"PicHeight\":64,\"Sort\":0}]}");
+        server.files.put("school/s1/wrong/sample.png", server.files.get("user/s1/wrong/sample.png"));
         HomeworkListActivity list = logInToList();
         rowNamed(list, "预览练习").findViewById(R.id.btnViewJobs).performClick();
 
@@ -342,6 +343,12 @@ public class PublishHomeworkTest {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
         });
         assertEquals(1, pictures.getAdapter().getItemCount());
+        // the picture is shown with a size, beside its number
+        reachable(waitFor(() -> {
+            layout(list.getWindow().getDecorView());
+            View iv = pictures.getChildCount() > 0 ? pictures.getChildAt(0).findViewById(R.id.iv) : null;
+            return iv != null && iv.getWidth() > 0 && iv.getHeight() > 0 ? iv : null;
+        }));
     }
 
     @Test
