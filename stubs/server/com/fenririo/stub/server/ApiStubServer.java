@@ -1448,7 +1448,8 @@ public class ApiStubServer {
                     "AssignmentName", str(w, "AssignmentName"), "StartTime", str(w, "StartTime"), "QuestionID", str(w, "QuestionID"),
                     "QuestionTypeID", num(w, "QuestionTypeID"), "QuestionTypeName", str(w, "QuestionTypeName"), "ChapterID", str(w, "ChapterID"),
                     "ChapterName", str(w, "ChapterName"), "SectionID", str(w, "SectionID"), "SectionName", str(w, "SectionName"),
-                    "StudentName", "", "Source", num(w, "Source"), "LectureID", "", "ColumnWidth", 0, "StudentCount", 0));
+                    "StudentName", "", "Source", num(w, "Source"), "LectureID", "",
+                    "ColumnWidth", num(question(str(w, "QuestionID")), "ColumnWidth"), "StudentCount", 0));
             // the names comma-separated, as WrongWorkGroupViewModel splits them
             g.addProperty("StudentName", (num(g, "StudentCount") == 0 ? "" : str(g, "StudentName") + ",") + str(w, "UserName"));
             g.addProperty("StudentCount", num(g, "StudentCount") + 1);

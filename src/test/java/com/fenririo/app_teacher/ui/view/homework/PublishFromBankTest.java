@@ -1,5 +1,6 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
+import static com.fenririo.app_teacher.OnScreen.reachable;
 import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.fromMenu;
 import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.logInToList;
 import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.rowNamed;
@@ -13,10 +14,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +37,7 @@ import com.fenririo.view.SelectableLayerImageView;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import org.junit.AfterClass;
@@ -39,10 +46,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 17, 18 and 19: homework from teaching-aid books, from the cloud question bank and from class wrong questions. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device (the legacy mode gives it no height)
 public class PublishFromBankTest {
 
     private static ApiStubServer server;
@@ -88,17 +99,34 @@ public class PublishFromBankTest {
         filled(book.getWindow().getDecorView(), R.id.rvChapter);
         SelectableLayerImageView page = book.findViewById(R.id.ivPageImage);
         waitFor(() -> page.isAllSelected() ? null : true);
-        book.findViewById(R.id.cbSelectAll).performClick();
+        CheckBox all = book.findViewById(R.id.cbSelectAll);
+        reachable(all).performClick();
         assertTrue(page.isAllSelected());
-        ((EditText) book.findViewById(R.id.etHomeworkName)).setText("教辅第一页");
+        // 下一页 to page 2 (all picked once it shows), then by its number page 3, which starts no chapter
+        reachable(book.findViewById(R.id.btnNextPage)).performClick();
+        waitFor(() -> all.isChecked() ? null : true);
+        reachable(all).performClick();
+        reachable((EditText) book.findViewById(R.id.etGoto)).setText("3");
+        reachable(book.findViewById(R.id.btnGoto)).performClick();
+        waitFor(() -> all.isChecked() ? null : true);
+        assertEquals("当前第3页", ((TextView) reachable(book.findViewById(R.id.tvCurrentPage))).getText().toString());
+        reachable(all).performClick();
+        ((EditText) book.findViewById(R.id.etHomeworkName)).setText("教辅三页");
         book.findViewById(R.id.btnPublish).performClick();
 
+        // the preview shows each picture scaled to its cell (ColumnWidth is the width of the page's column)
         Fragment preview = waitFor(() -> book.getSupportFragmentManager().findFragmentByTag("previewQuestionDialog"));
-        waitFor(() -> preview.getView()).findViewById(R.id.btnConfirm).performClick();
+        ImageView picture = waitFor(() -> {
+            ImageView iv = preview.getView() == null ? null : preview.getView().findViewById(R.id.iv);
+            return iv != null && iv.getLayoutParams().width > 0 ? iv : null;
+        });
+        int width = picture.getLayoutParams().width, cell = ((View) picture.getParent()).getWidth();
+        assertTrue(width + " px in " + cell, cell / 2 < width && width <= cell);
+        preview.getView().findViewById(R.id.btnConfirm).performClick();
 
-        JsonObject a = created(book, "教辅第一页");
+        JsonObject a = created(book, "教辅三页");
         assertEquals(1, a.get("Source").getAsInt());
-        assertEquals("[\"rq1\",\"rq2\"]", a.get("QuestionIDs").toString());
+        assertEquals("[\"rq1\",\"rq2\",\"rq3\",\"rq4\"]", a.get("QuestionIDs").toString());
         assertFalse(a.get("CanWrong").getAsBoolean());
     }
 
@@ -158,15 +186,24 @@ public class PublishFromBankTest {
         // the class's wrong question, and the questions like it
         assertEquals(1, filled(decor, R.id.rvWrongs).getAdapter().getItemCount());
         assertEquals(2, filled(decor, R.id.rvSimilarQuesttion).getAdapter().getItemCount());
-        practice.findViewById(R.id.cbSelectAll).performClick();
-        ((EditText) practice.findViewById(R.id.etWorkName)).setText("错题磨练一");
-        practice.findViewById(R.id.tvPreview).performClick();
+        // below them, reached by scrolling the screen: the name, 全选, 预览 and every similar question
+        scrolledTo(practice.findViewById(R.id.cbSelectAll)).performClick();
+        scrolledTo((EditText) practice.findViewById(R.id.etWorkName)).setText("错题磨练一");
+        scrolledTo(((RecyclerView) practice.findViewById(R.id.rvSimilarQuesttion)).getChildAt(1));
+        scrolledTo(practice.findViewById(R.id.tvPreview)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
 
         JsonObject a = created(practice, "错题磨练一");
         assertEquals(4, a.get("Source").getAsInt());
         assertEquals("[\"q2\",\"q3\"]", a.get("QuestionIDs").toString());
         assertTrue(a.get("CanWrong").getAsBoolean());
+    }
+
+    /** Scrolls the screen until view is in sight, as a finger would; returns it once a user can reach it. */
+    private static <V extends View> V scrolledTo(V view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return reachable(view);
     }
 
     /** Picks an option in the picker dialog just opened (not the one before) and confirms it; returns the dialog. */
