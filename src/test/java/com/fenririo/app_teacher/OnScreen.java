@@ -40,6 +40,13 @@ public final class OnScreen {
         return view;
     }
 
+    /** Scrolls the screen until view is in sight, as a finger would; returns it once a user can reach it. */
+    public static <V extends View> V scrolledTo(V view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return reachable(view);
+    }
+
     /** The last drawn visible child of parent that shows the point, or null. */
     private static View childAt(View parent, int x, int y) {
         Rect shown = new Rect();

@@ -1,6 +1,7 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
 import static com.fenririo.app_teacher.OnScreen.reachable;
+import static com.fenririo.app_teacher.OnScreen.scrolledTo;
 import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.fromMenu;
 import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.logInToList;
 import static com.fenririo.app_teacher.ui.view.homework.PublishHomeworkTest.rowNamed;
@@ -14,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -37,7 +36,6 @@ import com.fenririo.view.SelectableLayerImageView;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 
 import org.junit.AfterClass;
@@ -197,13 +195,6 @@ public class PublishFromBankTest {
         assertEquals(4, a.get("Source").getAsInt());
         assertEquals("[\"q2\",\"q3\"]", a.get("QuestionIDs").toString());
         assertTrue(a.get("CanWrong").getAsBoolean());
-    }
-
-    /** Scrolls the screen until view is in sight, as a finger would; returns it once a user can reach it. */
-    private static <V extends View> V scrolledTo(V view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return reachable(view);
     }
 
     /** Picks an option in the picker dialog just opened (not the one before) and confirms it; returns the dialog. */

@@ -1,6 +1,7 @@
 package com.fenririo.app_teacher.ui.view.homework;
 
 import static com.fenririo.app_teacher.OnScreen.reachable;
+import static com.fenririo.app_teacher.OnScreen.scrolledTo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -46,7 +46,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
@@ -308,10 +307,7 @@ public class PublishHomeworkTest {
         panel.findViewById(R.id.rbGetScore1).performClick();
         panel.findViewById(R.id.rbIsHalf1).performClick();
         // the panel, once laid out, scrolls down to its button
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View confirm = panel.findViewById(R.id.btnConfirm);
-        confirm.requestRectangleOnScreen(new Rect(0, 0, confirm.getWidth(), confirm.getHeight()), true);
-        reachable(confirm).performClick();
+        scrolledTo(panel.findViewById(R.id.btnConfirm)).performClick();
 
         JsonObject deployed = waitFor(() -> server.find("tAssignments", "AssignmentID", id));
         assertEquals("[\"k1\"]", deployed.get("ObjectContent").getAsString());
