@@ -45,12 +45,12 @@ public class WrongStudentAdapter extends DBSingleLayoutRecycleViewAdapter<WrongS
             }
         });
         if (sectionsBeanList.size() > 0) {
-            binding.tvSections.setText(TextUtils.isEmpty(sectionsBeanList.get(0).getSectionName()) ? "暂无章节" : getData().get(i).getChapterName());
+            binding.tvSections.setText(TextUtils.isEmpty(sectionsBeanList.get(0).getSectionName()) ? "暂无章节" : sectionsBeanList.get(0).getSectionName());
             binding.llSections.setBackgroundResource(R.drawable.bg_soild_maincolor_corners_5);
             binding.tvSections.setTextColor(getContext().getResources().getColor(R.color.white));
             binding.imgSections.setImageResource(R.drawable.ic_arrow_drop_down_white_24dp);
         } else {
-            binding.tvSections.setText(TextUtils.isEmpty(getData().get(i).getSections().get(0).getSectionName()) ? "暂无章节" : getData().get(i).getChapterName());
+            binding.tvSections.setText(getData().get(i).getSections().isEmpty() || TextUtils.isEmpty(getData().get(i).getSections().get(0).getSectionName()) ? "暂无章节" : getData().get(i).getSections().get(0).getSectionName());
             binding.llSections.setBackgroundResource(R.drawable.bg_soild_white_stroke_main_corners_5);
             binding.tvSections.setTextColor(getContext().getResources().getColor(R.color.textColorCommon));
             binding.imgSections.setImageResource(R.drawable.ic_down);
