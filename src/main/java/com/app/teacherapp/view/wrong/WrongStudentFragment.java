@@ -229,10 +229,10 @@ public class WrongStudentFragment extends IxsaRioUIFragment<FragWrongStudentBind
 
             // The chapter ID is taken only on the first student click or when the group changes. A
             // repeat click in the same group keeps whatever object and level a chapter or section
-            // click set. Level is raised to 1 only from 0, so level 2 stays.
+            // click set. Level is set to 1 whenever the chapter ID is taken.
             if(-1==positionNew){
                 wrongQuestionRequestParam.setObjectID(wrongStudentBean.getData().getWrongs().get(positionPositon).getChapterID());
-                if(wrongQuestionRequestParam.getLevel()==0){
+                if(wrongQuestionRequestParam.getLevel()!=1){
                     wrongQuestionRequestParam.setLevel(1);
                 }
             }else{
@@ -241,7 +241,7 @@ public class WrongStudentFragment extends IxsaRioUIFragment<FragWrongStudentBind
 
                 }else{
                     wrongQuestionRequestParam.setObjectID(wrongStudentBean.getData().getWrongs().get(positionPositon).getChapterID());
-                    if(wrongQuestionRequestParam.getLevel()==0){
+                    if(wrongQuestionRequestParam.getLevel()!=1){
                         wrongQuestionRequestParam.setLevel(1);
                     }
                 }
@@ -354,10 +354,10 @@ public class WrongStudentFragment extends IxsaRioUIFragment<FragWrongStudentBind
 
         } else if (type == 2) { //结束时间选择
 
-            // Type 2 compares against the current time and ignores d2.
+            // Type 2 compares against the end of the current day and ignores d2.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long timesP = System.currentTimeMillis();
-            String dataP1 = sdf.format(new Date(timesP));
+            String dataP1 = Utils.StringUtil.buildString(sdf.format(new Date(timesP)).substring(0, 10), " 23:59:59");
             if (Utils.DateUtil.compareDate(d1, dataP1, "yyyy-MM-dd HH:mm:ss") > 0) {
                 ToastUtil.warning("截止时间不能晚于当前时间", 1);
                 ViewHelper.shakeView(view);
