@@ -178,7 +178,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
         }else if (event== DateViewModel.EVENT_ON_SELECT_DATE1){
             Date value = (Date) data;
             String showDate = TimeUtils.date2String(value, "yyyy-MM-dd HH:mm:ss");
-            // The end date must pass both checks: not later than now, then not earlier than the
+            // The end date must pass both checks: not later than today, then not earlier than the
             // current start time.
             if (checkTime(Utils.StringUtil.buildString(showDate.substring(0,10)," 23:59:59"), wrongWork.getEndTime(), 2, getDataBinding().tvEndDateValue) == false) {
                 return null;
@@ -217,6 +217,8 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
             TeacherClassDataBean data1 = (TeacherClassDataBean)data;
             wrongWork.setClassID(data1.getID());
             getDataBinding().tvClass.setText(Utils.StringUtil.buildString(data1.getYearNumber(),"级",data1.getClassName()));
+            wrongWork.setStudentID("");
+            getDataBinding().tvStudent.setText("全部");
             loadData();
             // Choosing the placeholder still reloads the list, but it does not fetch students.
             if (TextUtils.equals(data1.getClassName(),"请选择班级") == false) {
@@ -371,7 +373,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
 
     /**
      * The mode x picks the rule. 1 means the start must not be after cur (the end time). 2 means
-     * value must not be after the current time, and cur is ignored. Anything else means value must
+     * value must not be after the end of the current day, and cur is ignored. Anything else means value must
      * not be before cur (the start time). A rejection shows a toast, shakes tv and returns false.
      */
     private boolean checkTime(String value, String cur, int x, View tv) {
@@ -384,10 +386,10 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
         }else if (x == 2){
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Long millis = System.currentTimeMillis();
-            // The end date is compared with 23:59:59 appended. Picking today therefore gives a
-            // time later than now and is rejected. The initial end date of today is set in
-            // initData without this check.
-            if (Utils.DateUtil.compareDate(value, simpleDateFormat.format(new Date(millis)), "yyyy-MM-dd HH:mm:ss") > 0) {
+            // The end date is compared with 23:59:59 appended against the end of today, so picking
+            // today is accepted. The initial end date of today is set in initData without this
+            // check.
+            if (Utils.DateUtil.compareDate(value, Utils.StringUtil.buildString(simpleDateFormat.format(new Date(millis)).substring(0,10)," 23:59:59"), "yyyy-MM-dd HH:mm:ss") > 0) {
                 ToastUtil.warning("截止时间不能晚于当前时间");
                 ViewHelper.shakeView(tv);
                 return false;
@@ -412,11 +414,11 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
     public void clickChapter(HashMap<String, String> data) {
         type = 0;
         getDataBinding().vgFragmentContainer1.setVisibility(View.GONE);
+        // This fires the cbAll listener only if the box was checked before.
+        getDataBinding().cbAll.setChecked(false);
         wrongWork.setChapterID(data.get("chapterId"));
         wrongWork.setSectionID(data.get("sectionId"));
         getDataBinding().tvChooseChapter.setText(data.get("name"));
-        // This fires the cbAll listener only if the box was checked before.
-        getDataBinding().cbAll.setChecked(false);
         loadData();
     }
 
