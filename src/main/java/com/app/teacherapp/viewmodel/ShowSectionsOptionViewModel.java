@@ -34,7 +34,8 @@ public class ShowSectionsOptionViewModel extends BaseViewModel {
                 // same order, so it indexes data directly.
                 sendEvent(event, data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor).build();
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor))
+                .setSubmitColor(getContext().getResources().getColor(R.color.mainColor)).build();
 
         pvOptions.setPicker(
                 Utils.CollectionUtil.map(data,
