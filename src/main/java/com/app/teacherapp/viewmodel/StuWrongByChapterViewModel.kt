@@ -54,7 +54,10 @@ class StuWrongByChapterViewModel(mvvmViewModel: MVVMViewModel?) :
         if (this.smartRefreshLayout == null) {
             smartRefreshLayout.setOnRefreshListener {
                 // Request code 2 is the one handled in onApiSuccess. Offset 0 means every refresh
-                // reloads from the start.
+                // reloads from the start. The latest parameters passed to loadClass are used.
+                val wrongQuestionRequestParam =
+                    this@StuWrongByChapterViewModel.wrongQuestionRequestParam
+                        ?: return@setOnRefreshListener
                 getModel(WrongStudentModel::class.java).class_wrong_get_wrong_questions(
                     2,
                     wrongQuestionRequestParam.stageSubjectID,
