@@ -56,6 +56,7 @@ class StuWrongByStuViewModel(mvvmViewModel: MVVMViewModel) :
         if(this.smartRefreshLayout == null){
             smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
+                    val wrongQuestionRequestParam = this@StuWrongByStuViewModel.wrongQuestionRequestParam ?: return
                     // Request code 2 must match the branch in onApiSuccess that parses this
                     // response.
                     getModel(WrongStudentModel::class.java).class_wrong_get_wrong_questions(2,wrongQuestionRequestParam.stageSubjectID,
