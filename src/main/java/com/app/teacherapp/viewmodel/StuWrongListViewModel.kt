@@ -48,9 +48,9 @@ class StuWrongListViewModel(mvvmViewModel: MVVMViewModel)
                 setNewData(b.data)
                 bindingData.data.clear()
 
-                // picFile is rewritten in place with the bucket prefix, so an item that passes
-                // through here twice gets the prefix twice.
-                getData().forEach {
+                // picFile is rewritten in place with the bucket prefix, for the page that just came
+                // only, so each item gets the prefix once.
+                b.data?.forEach {
                     it.picFile = CloudStorage.obtainUrlPre(CloudStorage.CloudBucket.BucketUser) + it.picFile
                 }
 
@@ -71,7 +71,7 @@ class StuWrongListViewModel(mvvmViewModel: MVVMViewModel)
     }
 
     override fun onLoad(index: Int): Int {
-        getModel(WrongStudentModel::class.java).getStuWrongByDay(1, classID, studentID, stageID, daySpan, 0, count)
+        getModel(WrongStudentModel::class.java).getStuWrongByDay(1, classID, studentID, stageID, daySpan, index, count)
         return count
     }
 
