@@ -36,7 +36,7 @@ class StudentDataAndShowViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHan
     fun showStudentSelector(classID: String) {
         // withAll is read when the list is shown. For an uncached class that happens when the
         // response arrives.
-        withAll = false
+        if (!isBusy) withAll = false
         realShow(classID)
     }
 
@@ -44,7 +44,7 @@ class StudentDataAndShowViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHan
      * 显示学生数据选择器
      */
     fun showStudentSelectorWithAll(classID: String) {
-        withAll = true
+        if (!isBusy) withAll = true
         realShow(classID)
     }
 
