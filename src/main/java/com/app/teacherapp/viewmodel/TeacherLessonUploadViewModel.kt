@@ -85,6 +85,7 @@ class TeacherLessonUploadViewModel(mvvmViewModel: MVVMViewModel) :
                 )
         } else if (eventCode == Upload2CloudViewModel.EVENT_UPLOAD_FAIL) {
             // A cloud upload failure ends the flow with false, without calling the server.
+            sendEvent(UIUnifyEventCode.DISMISS_PROGRESS)
             sendEvent(EVENT_ON_UPLOAD_COMPLETE, false)
         }
         return super.onEvent(eventCode, event)
