@@ -18,6 +18,8 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.base.DataIndexDataHandlerViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+
 /**
  * Paged list of wrong questions, driven by a WrongQuestionRequestParam. The first RecyclerView
  * passed in is bound once and kept for later loads.
@@ -25,6 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class WrongStudentQuestionViewModel extends DataIndexDataHandlerViewModel<WrongStudentQuestionBean.DataBean.WrongsBean> {
 
     private boolean isLoading;
+    private boolean reloadPending;
 
     public WrongStudentQuestionViewModel(MVVMViewModel parent) {
         super(parent);
@@ -56,9 +59,10 @@ public class WrongStudentQuestionViewModel extends DataIndexDataHandlerViewModel
 
         initRecyclerView(recyclerView);
 
-        // A request already in flight wins: setup still runs, but the data is neither cleared nor
-        // reloaded.
+        // With a request already in flight, setup still runs and the reload is deferred until
+        // that request finishes.
         if (isLoading) {
+            reloadPending = true;
             return;
         }
 
@@ -113,19 +117,20 @@ public class WrongStudentQuestionViewModel extends DataIndexDataHandlerViewModel
                     @Override
                     public void onItem(final WrongStudentQuestionBean.DataBean.WrongsBean wrongsBean, final int index) {
                         // A wrong question whose UserID matches any studentUrls StudentID gets
-                        // credentials appended to its picFile. The suffix always comes from the
-                        // first studentUrls entry, whichever entry matched.
-                        if (Utils.CollectionUtil.select(wrongStudentQuestionBean.getData().getStudentUrls(),
+                        // credentials appended to its picFile. The suffix comes from the matching
+                        // studentUrls entry.
+                        List<WrongStudentQuestionBean.DataBean.StudentUrlsBean> matched = Utils.CollectionUtil.select(wrongStudentQuestionBean.getData().getStudentUrls(),
                                 new Utils.CollectionUtil.SelectFunc<WrongStudentQuestionBean.DataBean.StudentUrlsBean>() {
                                     @Override
                                     public boolean onItem(WrongStudentQuestionBean.DataBean.StudentUrlsBean studentUrlsBean) {
                                         return TextUtils.equals(studentUrlsBean.getStudentID(), wrongsBean.getUserID());
                                     }
-                                }).size() > 0) {
+                                });
+                        if (matched.size() > 0) {
                             wrongsBean.setPicFile(
                                     Utils.StringUtil.buildString(
                                             wrongStudentQuestionBean.getData().getWrongs().get(index).getPicFile(),
-                                            wrongStudentQuestionBean.getData().getStudentUrls().get(0).getCredentials()
+                                            matched.get(0).getCredentials()
                                             )
                             );
                         }
@@ -144,5 +149,11 @@ public class WrongStudentQuestionViewModel extends DataIndexDataHandlerViewModel
         // Cleared whatever success is, so a failed request does not block later loads.
         isLoading = false;
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
+        // The reply is added to the list only after this method, so the reload is posted to run
+        // after it.
+        if (reloadPending) {
+            reloadPending = false;
+            recyclerView.post(() -> load(recyclerView, getSmartRefreshLayout(), wrongQuestionRequestParam));
+        }
     }
 }
