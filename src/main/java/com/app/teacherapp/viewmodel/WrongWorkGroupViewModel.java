@@ -91,6 +91,7 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
             // School settings are fetched once per instance. The code-2 reply caches them and then
             // starts the list load, so later calls go straight to startLoad.
             if (sasSchool == null) {
+                isLoading = true;
                 getModel(SASModel.class).getSchoolSAS(2);
             } else
                 startLoad(wrongWork.getPageSize());
@@ -233,6 +234,7 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
         } else if (code == 2) {
             // Caches the school settings, then starts the list load that load() deferred.
             sasSchool = GsonUtils.fromJson(response, UtilityGetBusinessBean.class).getData();
+            sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
             startLoad(wrongWork.getPageSize());
         }
     }
@@ -247,7 +249,8 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
     @Override
     public void onHttpFinish(int code) {
         super.onHttpFinish(code);
-        // Cleared after every request code, including the settings request.
+        // Cleared after every request code, including the settings request. Its reply is handled
+        // only after this, and starts the list load, which sets these again.
         isLoading = false;
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
     }
