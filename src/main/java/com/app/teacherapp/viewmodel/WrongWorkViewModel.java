@@ -82,6 +82,7 @@ public class WrongWorkViewModel extends DataIndexDataHandlerViewModel<WrongWorkB
             // School settings are fetched once per instance. Later loads skip straight to
             // startLoad.
             if (sasSchool == null) {
+                isLoading = true;
                 getModel(SASModel.class).getSchoolSAS(2);
             } else
                 startLoad(wrongWork.getPageSize());
@@ -185,6 +186,7 @@ public class WrongWorkViewModel extends DataIndexDataHandlerViewModel<WrongWorkB
             // After caching the settings, this requests page 0 directly with code 1 instead of
             // going through startLoad.
             sasSchool = GsonUtils.fromJson(response, UtilityGetBusinessBean.class).getData();
+            isLoading = true;
             getModel(WrongStudentModel.class).class_wrong_assignment_wrong_get(
                     1,
                     wrongWork.getClassID(),
@@ -203,8 +205,10 @@ public class WrongWorkViewModel extends DataIndexDataHandlerViewModel<WrongWorkB
     @Override
     public void onHttpFinish(int code) {
         super.onHttpFinish(code);
-        // Cleared after every request code, the settings request included.
-        isLoading = false;
+        // Cleared after every request code. A settings request that succeeded keeps it set,
+        // because its follow-up page request is still pending.
+        if (code != 2 || sasSchool == null)
+            isLoading = false;
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
     }
 }
