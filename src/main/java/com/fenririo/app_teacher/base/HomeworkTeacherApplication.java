@@ -1,6 +1,7 @@
 package com.fenririo.app_teacher.base;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ImageView;
 
@@ -56,8 +57,10 @@ public class HomeworkTeacherApplication extends BaseApplication {
         httpConfig.setBaseUrl(ApiConfig.HOST);
         httpConfig.setConnectTimeOut(120);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs headers plus full request and response bodies of every call.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debuggable builds BODY logs headers plus full request and response bodies of every call;
+        // other builds log nothing.
+        httpLoggingInterceptor.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         httpConfig.addInterceptor(httpLoggingInterceptor);
         httpConfig.addInterceptor(HeaderAgentInterceptor.get("teacherapp"));
         httpConfig.addInterceptor(new DynamicTimeoutInterceptor());
