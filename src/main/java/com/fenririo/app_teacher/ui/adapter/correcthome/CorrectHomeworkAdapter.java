@@ -59,6 +59,7 @@ public class CorrectHomeworkAdapter extends DBSingleLayoutRecycleViewAdapter<Wor
     @Override
     protected void onCreateView(ItemCorrectHomeworkBinding itemBinding, int position) {
         initRecyclerGrid(itemBinding.rvChoice);//选择题
+        initRecyclerGrid(itemBinding.rvJudgment);//判断题
         initRecyclerGrid(itemBinding.rvFillQuestion);//填空题
         initRecyclerGrid(itemBinding.rvPicture);//学生答案图片
         initRecyclerLinear(itemBinding.rvFraction);//计分要求
