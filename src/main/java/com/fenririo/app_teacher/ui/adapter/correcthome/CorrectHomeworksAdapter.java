@@ -1,6 +1,7 @@
 package com.fenririo.app_teacher.ui.adapter.correcthome;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,6 +26,7 @@ public class CorrectHomeworksAdapter extends DBSingleLayoutRecycleViewAdapter<Wo
 
     private List<StudentAnswersBean.DataBean.AnswersBean> list_answer_student;
     private List<QuestionsBean> list_question;
+    private ColorStateList defaultNumColors;
 
     public CorrectHomeworksAdapter(Context context, List<WorkPageListBean.PagesBean.QuestionsBean> list,
                                    List<StudentAnswersBean.DataBean.AnswersBean> list_answer_student,
@@ -42,6 +44,9 @@ public class CorrectHomeworksAdapter extends DBSingleLayoutRecycleViewAdapter<Wo
     @Override
     protected void onCreateView(ItemChoieWorkBinding binding, int pos) {
         final String questionID = getData().get(pos).getID();
+        if (defaultNumColors == null) {
+            defaultNumColors = binding.tvNum.getTextColors();
+        }
         binding.tvNum.setText(Utils.StringUtil.buildString(getData().get(pos).getWorkNum(), "、"));
         // Every branch sets all three views, because bound rows may be reused with another
         // question type.
@@ -140,10 +145,12 @@ public class CorrectHomeworksAdapter extends DBSingleLayoutRecycleViewAdapter<Wo
             binding.llFillQuestion.setVisibility(View.VISIBLE);
             binding.tvJdt.setVisibility(View.GONE);
             binding.tvChoice.setVisibility(View.GONE);
+            binding.tvNum.setTextColor(defaultNumColors);
         } else {
             binding.llFillQuestion.setVisibility(View.GONE);
             binding.tvJdt.setVisibility(View.VISIBLE);
             binding.tvChoice.setVisibility(View.GONE);
+            binding.tvNum.setTextColor(defaultNumColors);
         }
     }
 }
