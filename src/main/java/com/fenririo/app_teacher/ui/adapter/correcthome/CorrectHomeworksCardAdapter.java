@@ -1,6 +1,7 @@
 package com.fenririo.app_teacher.ui.adapter.correcthome;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,6 +25,7 @@ public class CorrectHomeworksCardAdapter extends DBSingleLayoutRecycleViewAdapte
     private String studentId;
     private List<StudentAnswersBean.DataBean.AnswersBean> list_answer_student;
     private List<CardItemsBean> list_card_items;
+    private ColorStateList defaultNumColors;
 
 
     public CorrectHomeworksCardAdapter(Context context, List<CardItemsBean> list, String studentId, List<StudentAnswersBean.DataBean.AnswersBean> list_answer_student, List<CardItemsBean> list_card_items) {
@@ -36,6 +38,9 @@ public class CorrectHomeworksCardAdapter extends DBSingleLayoutRecycleViewAdapte
     @Override
     protected void onCreateView(final ItemChoieWorkBinding binding, final int position) {
         int typeID = this.getData().get(position).getQuestionTypeID();
+        if (defaultNumColors == null) {
+            defaultNumColors = binding.tvNum.getTextColors();
+        }
         // The number label reads like "3、": the work number followed by an enumeration comma.
         binding.tvNum.setText(Utils.StringUtil.buildString(getData().get(position).getWorkNum(), "、"));
         if (Regular.isChoiceQuestion(this.getData().get(position).getQuestionTypeID())) {
@@ -133,10 +138,12 @@ public class CorrectHomeworksCardAdapter extends DBSingleLayoutRecycleViewAdapte
             binding.llFillQuestion.setVisibility(View.VISIBLE);
             binding.tvJdt.setVisibility(View.GONE);
             binding.tvChoice.setVisibility(View.GONE);
+            binding.tvNum.setTextColor(defaultNumColors);
         } else {
             binding.llFillQuestion.setVisibility(View.GONE);
             binding.tvJdt.setVisibility(View.VISIBLE);
             binding.tvChoice.setVisibility(View.GONE);
+            binding.tvNum.setTextColor(defaultNumColors);
         }
     }
 
