@@ -120,10 +120,10 @@ public class HomeScoreInputRvAdapter extends DBSingleLayoutRecycleViewAdapter<Ho
                         // question.
                         if (list.size() > 0) {
                             String id = list.get(0).getID();
-                            // The string form of the list is searched for the ID. When it is
-                            // found, every entry with that AnswerID gets the new score; otherwise
-                            // a new entry is appended.
-                            if (CorrectHomeworkActivity.list_AnswerContents.toString().contains(id)) {
+                            // The list is searched for an entry whose AnswerID equals the ID. When
+                            // it is found, every entry with that AnswerID gets the new score;
+                            // otherwise a new entry is appended.
+                            if (containsAnswerId(CorrectHomeworkActivity.list_AnswerContents, id)) {
                                 for (int i = 0; i < CorrectHomeworkActivity.list_AnswerContents.size(); i++) {
 
                                     HashMap map_oneanswer = CorrectHomeworkActivity.list_AnswerContents.get(i);
@@ -161,6 +161,15 @@ public class HomeScoreInputRvAdapter extends DBSingleLayoutRecycleViewAdapter<Ho
         // as an edit. It is kept in the tag so it can be removed on the next bind.
         binding.etScore.addTextChangedListener(textWatcher);
         binding.etScore.setTag(textWatcher);
+    }
+
+    private static boolean containsAnswerId(List<? extends HashMap> list, String id) {
+        for (HashMap map : list) {
+            if (TextUtils.equals((CharSequence) map.get("AnswerID"), id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
