@@ -90,8 +90,11 @@ public class HomeScoreRvAdapter extends DBSingleLayoutRecycleViewAdapter<HomeSco
                 }
             }
         }
-        // The entry is added to list_AnswerContents_All whether or not an option is checked.
-        CorrectHomeworkActivity.list_AnswerContents_All.add(map_answers);
+        // The entry is added to list_AnswerContents_All whether or not an option is checked,
+        // unless an entry for the same answer is already there.
+        if (TextUtils.isEmpty(id) || !hasAnswerId(CorrectHomeworkActivity.list_AnswerContents_All, id)) {
+            CorrectHomeworkActivity.list_AnswerContents_All.add(map_answers);
+        }
 
 
         homeScoreAdapter.setOnItemClickListener(new SimpleRecycleViewAdapter.OnClickListener() {
@@ -120,9 +123,9 @@ public class HomeScoreRvAdapter extends DBSingleLayoutRecycleViewAdapter<HomeSco
                 // only the selection changes.
                 if (list.size() > 0) {
                     String id = list.get(0).getID();
-                    // The string form of the list is searched for the ID. Matching entries are
+                    // The list is searched for an entry with this AnswerID. Matching entries are
                     // updated in place; otherwise a new entry is appended.
-                    if (CorrectHomeworkActivity.list_AnswerContents.toString().contains(id)) {
+                    if (hasAnswerId(CorrectHomeworkActivity.list_AnswerContents, id)) {
                         for (int i = 0; i < CorrectHomeworkActivity.list_AnswerContents.size(); i++) {
 
                             HashMap map_oneanswer = CorrectHomeworkActivity.list_AnswerContents.get(i);
@@ -179,5 +182,14 @@ public class HomeScoreRvAdapter extends DBSingleLayoutRecycleViewAdapter<HomeSco
     @Override
     protected int getItemLayoutId() {
         return R.layout.item_text_recyclerview;
+    }
+
+    private static boolean hasAnswerId(List<? extends HashMap> list, String id) {
+        for (HashMap map : list) {
+            if (TextUtils.equals((CharSequence) map.get("AnswerID"), id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
