@@ -151,6 +151,7 @@ public class PublishErrorTaskActivity extends BackNavigationBarActivity<Activity
             // When classes first load, every class starts selected and all their IDs go into the
             // option entity. So publishing without opening the selector targets all classes.
             data = (List<TeacherClassDataBean>) args;
+            dataSelect.clear();
             List<String> classID = new ArrayList<>();
             Utils.CollectionUtil.forEach(data, new Utils.CollectionUtil.ForEachFunc<TeacherClassDataBean>() {
                 @Override
