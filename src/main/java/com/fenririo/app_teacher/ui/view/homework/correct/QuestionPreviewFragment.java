@@ -36,6 +36,8 @@ import com.ixsario.appcommom.viewmodel.SASViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * This fragment previews a homework's questions and, depending on type, its answers. It first
@@ -97,6 +99,15 @@ public class QuestionPreviewFragment extends IxsaRioUIFragment<DialogQuestionAns
             getWorkDetailViewModel.load(workId);
         }
     }
+    private String signRichText(String html) {
+        Matcher m = Pattern.compile("src=\"([^\"]*)\"").matcher(html);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(sb, Matcher.quoteReplacement("src=\"" + Constant.sasTopCloudSAS.getUrlPre() + m.group(1) + "?" + Constant.sasTopCloudSAS.getCredentials() + "\""));
+        }
+        m.appendTail(sb);
+        return sb.toString();
+    }
     /**
      * This sets up a vertical list with a 1dp gray divider. Each call adds one more decoration to
      * the given view.
@@ -157,14 +168,11 @@ public class QuestionPreviewFragment extends IxsaRioUIFragment<DialogQuestionAns
                         if (bean.getData().getQuestions().get(i).getContentCategory() == 2) {
 
                             // A topic already holding "http" is left as is. Otherwise every src="
-                            // gets the top-cloud prefix and every ".png" gets "?" plus
-                            // credentials. For example, src="a.png" becomes
-                            // src="<prefix>a.png?<credentials>". Other extensions get the prefix
-                            // but no credentials.
+                            // value gets the top-cloud prefix and "?" plus credentials, whatever
+                            // its extension. For example, src="a.png" becomes
+                            // src="<prefix>a.png?<credentials>".
                             if (!q.getTopic().contains("http")) {
-                                q.setTopic(q.getTopic()
-                                        .replace("src=\"", Utils.StringUtil.buildString("src=\"", Constant.sasTopCloudSAS.getUrlPre()))
-                                        .replace(".png", Utils.StringUtil.buildString(".png", "?", Constant.sasTopCloudSAS.getCredentials())));
+                                q.setTopic(signRichText(q.getTopic()));
                             }
                         } else {
                             // Non-HTML topics become a picture list. Each extracted path is signed
@@ -226,9 +234,7 @@ public class QuestionPreviewFragment extends IxsaRioUIFragment<DialogQuestionAns
                         if (bean.getData().getQuestions().get(i).getContentCategory() == 2) {
 
                             if (!q.getTopic().contains("http")) {
-                                q.setTopic(q.getTopic()
-                                        .replace("src=\"", Utils.StringUtil.buildString("src=\"", Constant.sasTopCloudSAS.getUrlPre()))
-                                        .replace(".png", Utils.StringUtil.buildString(".png", "?", Constant.sasTopCloudSAS.getCredentials())));
+                                q.setTopic(signRichText(q.getTopic()));
                             }
                         } else {
                             String[] array = Regular.analysisContentUrl(q.getTopic());
@@ -403,9 +409,7 @@ public class QuestionPreviewFragment extends IxsaRioUIFragment<DialogQuestionAns
                             // As with topics, an answer that already holds "http" keeps its URLs.
                             // This also stops a second pass from prefixing them again.
                             if (!q.getAnswer().contains("http")) {
-                                q.setAnswer(q.getAnswer()
-                                        .replace("src=\"", Utils.StringUtil.buildString("src=\"", Constant.sasTopCloudSAS.getUrlPre()))
-                                        .replace(".png", Utils.StringUtil.buildString(".png", "?", Constant.sasTopCloudSAS.getCredentials())));
+                                q.setAnswer(signRichText(q.getAnswer()));
                             }
                         }
 
