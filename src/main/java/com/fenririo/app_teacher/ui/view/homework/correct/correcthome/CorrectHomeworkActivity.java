@@ -99,7 +99,7 @@ public class CorrectHomeworkActivity extends BackNavigationBarActivity<ActivityC
         bookId = getIntent().getStringExtra("BookID");
         sasViewModel = getViewModel(SASViewModel.class);
         // The write credentials are kept in a static field and fetched only while absent. Picture
-        // clicks dereference them, so they must have arrived before the first picture is opened.
+        // clicks dereference them, so a click before they arrive requests them again.
         if (Constant.sasSchoolWithWrite == null)//为空则获取
             sasViewModel.getSchoolSASWithWrite();
         correctHomeworkViewModel = getViewModel(CorrectHomeworkViewModel.class);
@@ -114,6 +114,11 @@ public class CorrectHomeworkActivity extends BackNavigationBarActivity<ActivityC
 
     @Override
     public Object onEvent(int event, Object data) {
+        if ((event == CorrectHomeworkViewModel.PIC_CLICK || event == CorrectHomeworkViewModel.PIC_CLICK_CARD) && Constant.sasSchoolWithWrite == null) {
+            sasViewModel.getSchoolSASWithWrite();
+            ToastUtil.warning("图片加载中，请稍后重试");
+            return super.onEvent(event, data);
+        }
         // The loads run as a chain: student list, then student answers, then work info.
         // initStudent sets studentId before GET_WORK_INFO passes it to the recycler setup.
         if (event == CorrectHomeworkViewModel.GET_STUDENT_INFO) {//获取学生信息
@@ -458,6 +463,7 @@ public class CorrectHomeworkActivity extends BackNavigationBarActivity<ActivityC
                     list_AnswerContents_All.clear();
                     list_AnswerContents.clear();
                     list_AnswerPics.clear();
+                    ChooseAppraise ="";
                     finish();
                 }
             }).show();
