@@ -348,6 +348,7 @@ public class ShowPublishOptionFragment extends IxsaRioUIFragment<FragmentShowPub
             // Every class starts selected, so the class ID list defaults to all classes before the
             // selector is ever opened.
             data = (List<TeacherClassDataBean>) object;
+            dataSelect.clear();
             List<String> classID = new ArrayList<>();
             Utils.CollectionUtil.forEach(data, new Utils.CollectionUtil.ForEachFunc<TeacherClassDataBean>() {
                 @Override
