@@ -131,6 +131,7 @@ public class QuestionCloudActivity extends BackNavigationBarActivity<ActivityQue
             if (event.isEnd()) {
                 getDataBinding().etHomeworkName.setText(event.getBean().getName());
                 chapterId = event.getBean().getID();
+                resetPage();
                 changePage(page, event.getBean().getID(), QuestionType, AbilityLevel, Difficulty);
             }
 
@@ -172,6 +173,7 @@ public class QuestionCloudActivity extends BackNavigationBarActivity<ActivityQue
             AbilityBean.DataBean bean = (AbilityBean.DataBean) obj;
             Difficulty = bean.getID();
             getDataBinding().tvDifficulty.setText(bean.getName());
+            resetPage();
             changePage(page, chapterId, QuestionType, AbilityLevel, Difficulty);
 
         } else if (what == ShowDifficultyOptionViewModel.EVENT_ON_OPTION_CLICK2) {
@@ -185,12 +187,14 @@ public class QuestionCloudActivity extends BackNavigationBarActivity<ActivityQue
                 AbilityLevel = name;
             }
             getDataBinding().tvAbilityLevel.setText(bean.getName());
+            resetPage();
             changePage(page, chapterId, QuestionType, AbilityLevel, Difficulty);
 
         } else if (what == ShowQustionOptionViewModel.EVENT_ON_OPTION_CLICK) {
             CloudQustionTypeBean.DataBean bean = (CloudQustionTypeBean.DataBean) obj;
             QuestionType = bean.getQuestionTypeID();
             getDataBinding().tvQuestionTypeValue.setText(bean.getQuestionTypeName());
+            resetPage();
             changePage(page, chapterId, QuestionType, AbilityLevel, Difficulty);
 
         } else if (what == QuestionCloudViewModel.EVENT_ON_CREATE_WORK) {
@@ -226,6 +230,11 @@ public class QuestionCloudActivity extends BackNavigationBarActivity<ActivityQue
         // The screen counts pages from 1, but the view model takes a zero-based index. Page 1
         // loads index 0 and page 3 loads index 2.
         questionCloudViewModel.load(page - 1, chapterId, questionTypeId, abilityId, difficulty);
+    }
+
+    private void resetPage() {
+        page = 1;
+        getDataBinding().tvCurrentPage.setText(Html.fromHtml(Utils.StringUtil.buildString("<font color='#888888'>当前第</font>", "<font color='#73DBC9'>", page, "</font>", "<font color='#888888'>页</font>")));
     }
 
     String type_click = "QuestionType";
