@@ -68,8 +68,10 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
         // its ID, and an unknown name leaves docType null.
         if (TextUtils.isEmpty(lastDocTypes)) {
             docType = "2";
+            docTypeName = "考试用卷";
         } else {
             ((ActivityExportWorkBinding) getDataBinding()).tvDocTypeContent.setText(lastDocTypes);
+            docTypeName = lastDocTypes;
             if (TextUtils.equals(lastDocTypes, "仅题干")) {
                 docType = "1";
             } else if (TextUtils.equals(lastDocTypes, "考试用卷")) {
