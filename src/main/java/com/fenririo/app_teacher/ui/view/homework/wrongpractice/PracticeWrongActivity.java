@@ -85,6 +85,7 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
     private String StartDateValue = "";
     private String EndDateValue = "";
     List<PracticeWrongListBean.DataBean.KnowledgesBean> dataKnowlege = new ArrayList<>();
+    private String loadingId = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,10 +184,10 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
 
         } else if (what == DateViewModel.EVENT_ON_SELECT_DATE1) {
             String value = TimeUtils.date2String((Date) object, "yyyy-MM-dd HH:mm:ss");
-            // The end day is checked twice. Mode 2 checks it is not after now, and the passed end
-            // is ignored there. Mode 3 checks it is not before the current start, with the new end
-            // passed first.
-            if (!checkTime(Utils.StringUtil.buildString(value.substring(0, 10), " 23:59:59"), wrongUp.getDTEnd(), 2, getDataBinding().tvEndDateValue)) {
+            // The end day is checked twice. Mode 2 checks its start is not after now, and the passed
+            // end is ignored there. Mode 3 checks it is not before the current start, with the new
+            // end passed first.
+            if (!checkTime(Utils.StringUtil.buildString(value.substring(0, 10), " 00:00:01"), wrongUp.getDTEnd(), 2, getDataBinding().tvEndDateValue)) {
                 return null;
             }
             if (!checkTime(Utils.StringUtil.buildString(value.substring(0, 10), " 23:59:59"), wrongUp.getDTStart(), 3, getDataBinding().tvEndDateValue)) {
@@ -449,12 +450,11 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
             notifyNum();
         } else if (what == PracticeWrongSimilarViewModel.QUESTION_GET) {
             WrongQuestionSimilarBean wrongQuestionSimilarBean = (WrongQuestionSimilarBean) object;
-            // The result is stored under the current questionId field, not an id carried by the
-            // result. It is only filed correctly if that field has not changed since the request.
+            // The result is stored under the id of the last request made by loadSimilar.
             List<WrongSimilarGet> wrongSimilarGetList = Utils.CollectionUtil.select(listSimilarGet, new Utils.CollectionUtil.SelectFunc<WrongSimilarGet>() {
                 @Override
                 public boolean onItem(WrongSimilarGet item) {
-                    return TextUtils.equals(item.getQuestionId(), questionId);
+                    return TextUtils.equals(item.getQuestionId(), loadingId);
                 }
             });
             if (wrongSimilarGetList.size() > 0) {
@@ -463,17 +463,17 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
                 wrongSimilarGetList.get(0).setData(wrongQuestionSimilarBean.getData());
             } else {
                 WrongSimilarGet wrongSimilarGet = new WrongSimilarGet();
-                wrongSimilarGet.setQuestionId(questionId);
+                wrongSimilarGet.setQuestionId(loadingId);
                 wrongSimilarGet.setData(wrongQuestionSimilarBean.getData());
                 listSimilarGet.add(wrongSimilarGet);
             }
         } else if (what == PracticeWrongSimilarViewModel.KNOWLEDGE_GET) {
             WrongQuestionSimilarBean wrongKnowledgeSimilarBean = (WrongQuestionSimilarBean) object;
-            // Like QUESTION_GET, this files the result under the current knowledgeId field.
+            // Like QUESTION_GET, this files the result under the id of the last request.
             List<WrongSimilarGet> wrongSimilarGetList = Utils.CollectionUtil.select(listSimilarGet, new Utils.CollectionUtil.SelectFunc<WrongSimilarGet>() {
                 @Override
                 public boolean onItem(WrongSimilarGet item) {
-                    return TextUtils.equals(item.getQuestionId(), knowledgeId);
+                    return TextUtils.equals(item.getQuestionId(), loadingId);
                 }
             });
             if (wrongSimilarGetList.size() > 0) {
@@ -481,7 +481,7 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
                 wrongSimilarGetList.get(0).setData(wrongKnowledgeSimilarBean.getData());
             } else {
                 WrongSimilarGet wrongSimilarGet = new WrongSimilarGet();
-                wrongSimilarGet.setQuestionId(knowledgeId);
+                wrongSimilarGet.setQuestionId(loadingId);
                 wrongSimilarGet.setData(wrongKnowledgeSimilarBean.getData());
                 listSimilarGet.add(wrongSimilarGet);
             }
@@ -522,6 +522,7 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
             selectIdList.add(list_wrong_similar.get(i).getID());
         }
         PracticeWrongSimilarViewModel practiceWrongSimilarViewModel = getViewModel(PracticeWrongSimilarViewModel.class);
+        loadingId = questionId;
         practiceWrongSimilarViewModel.load(questionId, getQuestionType, wrongUp.getQuestionTypes(), selectIdList);
     }
 
@@ -656,9 +657,11 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
             getDataBinding().rvWrongsKnowlege.setVisibility(View.GONE);
             getDataBinding().rvSimilarQuesttion.setVisibility(View.VISIBLE);
             getDataBinding().rvSimilarKnowledge.setVisibility(View.GONE);
-            // The box takes the view model's state for this mode, and because flag is not set the
-            // listener forwards it to selectAll.
+            // The box takes the view model's state for this mode under flag, so selectAll is not
+            // called.
+            flag = true;
             getDataBinding().cbSelectAll.setChecked(practiceWrongSimilarViewModel.isAllCheck());
+            flag = false;
         } else if (checkedId == R.id.rbZsd) {
             getDataBinding().llQuestionType.setVisibility(View.VISIBLE);
             getQuestionType = 2;
@@ -673,7 +676,9 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
                 flag = false;
 
             } else {
+                flag = true;
                 getDataBinding().cbSelectAll.setChecked(practiceWrongSimilarViewModel.isAllCheck());
+                flag = false;
             }
             getDataBinding().rvWrongs.setVisibility(View.GONE);
             //易错知识点
