@@ -190,7 +190,7 @@ public class PreviewWrongDialog extends Dialog implements View.OnClickListener, 
                 super.clearView(recyclerView, viewHolder);
                 viewHolder.itemView.setBackgroundResource(R.color.white);
                 //拖动手指松开后移动的view返回原来的位置时的动画刷新，否则会有位置错乱的问题，即返回的view的位置错乱
-                previewWrongAdapter.notifyItemRangeChanged(positionStart, positionEnd);
+                previewWrongAdapter.notifyItemRangeChanged(positionStart, positionEnd - positionStart + 1);
                 previewWrongAdapter.notifyDataSetChanged();
             }
         });
