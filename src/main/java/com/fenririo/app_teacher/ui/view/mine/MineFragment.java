@@ -179,7 +179,10 @@ public class MineFragment extends IxsaRioUIFragment<FragmentMineBinding> impleme
     }
 
     @Override public void onClick(View v) {
-        if (v == getDataBinding().btnLoginOut) {
+        if (v == getDataBinding().tvNotLogin
+                || (v == getDataBinding().btnLoginOut && !TeacherAccountHolder.getInstance().isLogin())) {
+            startActivity(new Intent(getContext(), PasswordLoginActivity.class));
+        } else if (v == getDataBinding().btnLoginOut) {
             //退出登录
             CommonDialog dialog = CommonDialog.Builder.newBuilder(getActivity())
                                                            .setMessage("确定退出登录吗？")
