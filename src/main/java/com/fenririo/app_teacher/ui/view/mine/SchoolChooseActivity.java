@@ -72,8 +72,8 @@ public class SchoolChooseActivity extends BackNavigationBarActivity<ActivityScho
             getSchool();
         } else if(event == SchoolTeacherListViewModel.SCHOOL_GET){
             List<SchoolListBean.DataBean> list= (List<SchoolListBean.DataBean>) data;
-            // Each result list rebuilds the list; dataBean is not cleared, so an earlier pick
-            // still counts even if it is no longer listed.
+            // Each result list rebuilds the list and clears the earlier pick.
+            dataBean = null;
             getViewModel(SchoolChooseViewModel.class).initRecycler(((ActivitySchoolChooseBinding) getDataBinding()).rvSchool,list);
         } else if(event == SchoolChooseViewModel.SCHOOL_SELECT){
             dataBean= (SchoolListBean.DataBean) data;
