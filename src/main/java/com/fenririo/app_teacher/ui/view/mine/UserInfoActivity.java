@@ -196,7 +196,7 @@ public class UserInfoActivity extends BackNavigationBarActivity<ActivityUserInfo
                 } else if (position == 7) {
                     //当前学段
                     typeBook = 0;
-                    if (!TextUtils.isEmpty(VersionID + "")) {
+                    if (VersionID != 0) {
                         getViewModel(PublisherGetBookViewModel.class).getBook(StageSubjectID, VersionID);
                     } else {
                         ToastUtil.warning("请先选择出版社");
