@@ -26,8 +26,8 @@ class StudentManageActivity : BackNavigationBarActivity<ActivityStudentBinding>(
         super.onCreate(savedInstanceState)
         setContentViewByDataBinding(R.layout.activity_student)
         setCenterText("学生管理")
-        classid =intent.getStringExtra("classid")
-        StudentID=intent.getStringExtra("StudentID")
+        classid =intent.getStringExtra("classid")!!
+        StudentID=intent.getStringExtra("StudentID")!!
         // The result does not come back from this call; it arrives in onEvent as
         // EVENT_STUDENT_INFO_GET.
         getViewModel(TeacherManageViewModel::class.java).getClassStudent(classid,StudentID)
