@@ -47,10 +47,13 @@ class HandleTakePicActivity : BackNavigationBarActivity<ActivityHandleTakePicBin
     private var isAdd2Basket = false
     private var isAdd2Folder = false
     /**
-     * Set just before each upload: 1 means the organizer basket and 2 means a picture folder. The
-     * upload-success event uses it to decide where the returned URL goes.
+     * Set just before each upload: 1 means the organizer basket and 2 means a picture folder. Each
+     * value is also queued so the upload-success event can decide where the returned URL goes.
      */
     private var uploadType = 0
+
+    /** Upload types in the order their uploads were started, consumed by the upload events. */
+    private val pendingUploadTypes = ArrayDeque<Int>()
 
     private var selectFolderID : String? = null
 
@@ -124,6 +127,7 @@ class HandleTakePicActivity : BackNavigationBarActivity<ActivityHandleTakePicBin
                 }else{
                     // 上传
                     uploadType = 1
+                    pendingUploadTypes.addLast(1)
                     getViewModel(UploadBitmap2CloudViewModel::class.java).uploadBitmap(bitmap,
                         CloudStorage.CloudBucket.BucketUser, Regular.getTeacherWrongQuesRelativeUrl(
                             TeacherAccountHolder.getInstance().bean.user.id))
@@ -142,9 +146,8 @@ class HandleTakePicActivity : BackNavigationBarActivity<ActivityHandleTakePicBin
 
         when(eventCode){
             EVENT_UPLOAD_BITMAP_SUC -> {
-                // Only the latest uploadType counts. Starting another upload overwrites it before
-                // this event is handled.
-                when(uploadType){
+                // Each success takes the type of the oldest upload still pending.
+                when(pendingUploadTypes.removeFirstOrNull() ?: uploadType){
                     1 -> {
                         getViewModel(DBPapersBasketViewModel::class.java).run {
                             saveQuestion2PapersBasket(TeacherAccountHolder.getInstance().bean.user.id, event as String)
@@ -160,7 +163,10 @@ class HandleTakePicActivity : BackNavigationBarActivity<ActivityHandleTakePicBin
                     }
                 }
             }
-            EVENT_UPLOAD_BITMAP_FAIL -> ToastUtil.error("加入失败，请稍后重试")
+            EVENT_UPLOAD_BITMAP_FAIL -> {
+                pendingUploadTypes.removeFirstOrNull()
+                ToastUtil.error("加入失败，请稍后重试")
+            }
             // After a successful add, the button is greyed out and the basket list is requested
             // again, which refreshes the count.
             DBPapersBasketViewModel.EVENT_ON_ADD_SUC -> {
@@ -205,6 +211,7 @@ class HandleTakePicActivity : BackNavigationBarActivity<ActivityHandleTakePicBin
 
             // 选择抽屉结束，使用抽屉中选择的，加入我的录题
             uploadType = 2
+            pendingUploadTypes.addLast(2)
             getViewModel(UploadBitmap2CloudViewModel::class.java).uploadBitmap(bitmap,
                 CloudStorage.CloudBucket.BucketUser, Regular.getTeacherWrongQuesRelativeUrl(
                     TeacherAccountHolder.getInstance().bean.user.id))
