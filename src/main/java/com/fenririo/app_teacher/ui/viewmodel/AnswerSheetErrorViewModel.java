@@ -94,7 +94,7 @@ public class AnswerSheetErrorViewModel extends BaseViewModel implements AnswerSh
         bigQuestionEntity.setSmallQuestionEntities(smallQuestionEntities);
         bigQuestionEntity.setOriScore(defaultScore);
         data.add(bigQuestionEntity);
-        recyclerView.getAdapter().notifyItemInserted(data.size());
+        recyclerView.getAdapter().notifyItemInserted(data.size() - 1);
         sendEvent(EVENT_ON_QUESTION_CHANGED);
     }
 
@@ -123,7 +123,7 @@ public class AnswerSheetErrorViewModel extends BaseViewModel implements AnswerSh
         recyclerView.getAdapter().notifyItemRemoved(position);
         // Numbers after the removed big question shift down, so all of them are reassigned.
         getMaxQuestionNum(true);
-        recyclerView.getAdapter().notifyItemRangeRemoved(position, data.size() - position);
+        recyclerView.getAdapter().notifyItemRangeChanged(position, data.size() - position);
         sendEvent(EVENT_ON_QUESTION_CHANGED);
     }
 
@@ -143,7 +143,7 @@ public class AnswerSheetErrorViewModel extends BaseViewModel implements AnswerSh
         // later big question's numbers move up by one.
         data.get(position).getSmallQuestionEntities().add(smallQuestionEntity);
         getMaxQuestionNum(true); //重置下题号
-        recyclerView.getAdapter().notifyItemRangeRemoved(position, data.size() - position);
+        recyclerView.getAdapter().notifyItemRangeChanged(position, data.size() - position);
         sendEvent(EVENT_ON_QUESTION_CHANGED);
 
     }
@@ -154,7 +154,7 @@ public class AnswerSheetErrorViewModel extends BaseViewModel implements AnswerSh
         try {
             data.get(position).getSmallQuestionEntities().remove(childPosition);  //删除某一小题
             getMaxQuestionNum(true);
-            recyclerView.getAdapter().notifyItemRangeRemoved(position, data.size() - position); //从position开始  刷新  后面的 子item
+            recyclerView.getAdapter().notifyItemRangeChanged(position, data.size() - position); //从position开始  刷新  后面的 子item
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -169,8 +169,15 @@ public class AnswerSheetErrorViewModel extends BaseViewModel implements AnswerSh
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RecyclerView smallRV = recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.rvSmallQuestions);
+                    View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
+                    if (itemView == null) {
+                        return;
+                    }
+                    RecyclerView smallRV = itemView.findViewById(R.id.rvSmallQuestions);
                     View viewByPosition = smallRV.getLayoutManager().findViewByPosition(childPosition);
+                    if (viewByPosition == null) {
+                        return;
+                    }
 
                     boolean cVisibleRect = viewByPosition.getGlobalVisibleRect(new Rect());
 
