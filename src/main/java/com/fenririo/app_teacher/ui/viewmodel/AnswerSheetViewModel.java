@@ -116,7 +116,7 @@ public class AnswerSheetViewModel extends BaseViewModel implements AnswerSheetAd
         recyclerView.getAdapter().notifyItemRemoved(position);
         // Numbers after the removed big question shift down, so all of them are reassigned.
         getMaxQuestionNum(true);
-        recyclerView.getAdapter().notifyItemRangeRemoved(position, data.size() - position);
+        recyclerView.getAdapter().notifyItemRangeChanged(position, data.size() - position);
         sendEvent(EVENT_ON_QUESTION_CHANGED);
     }
 
@@ -136,7 +136,7 @@ public class AnswerSheetViewModel extends BaseViewModel implements AnswerSheetAd
         // questions move up by one.
         data.get(position).getSmallQuestionEntities().add(smallQuestionEntity);
         getMaxQuestionNum(true); //重置下题号
-        recyclerView.getAdapter().notifyItemRangeRemoved(position, data.size() - position);
+        recyclerView.getAdapter().notifyItemRangeChanged(position, data.size() - position);
         sendEvent(EVENT_ON_QUESTION_CHANGED);
 
     }
@@ -147,7 +147,7 @@ public class AnswerSheetViewModel extends BaseViewModel implements AnswerSheetAd
         try {
             data.get(position).getSmallQuestionEntities().remove(childPosition);  //删除某一小题
             getMaxQuestionNum(true);
-            recyclerView.getAdapter().notifyItemRangeRemoved(position, data.size() - position); //从position开始  刷新  后面的 子item
+            recyclerView.getAdapter().notifyItemRangeChanged(position, data.size() - position); //从position开始  刷新  后面的 子item
         } catch (Exception e) {
             e.printStackTrace();
         }
