@@ -478,7 +478,7 @@ public class CorrectHomeworkViewModel extends DataDefaultHandlerViewModel {
                     for (int i = 0; i < CorrectHomeworkActivity.list_AnswerPics.size(); i++) {
                         HashMap<String, Object> hashMap = CorrectHomeworkActivity.list_AnswerPics.get(i);
                         if (TextUtils.equals(hashMap.get("PicID") + "", picId)) {
-                            hashMap.put("PicID", requestCode);
+                            hashMap.put("PicID", picId);
                         }
                     }
                 }
