@@ -56,6 +56,10 @@ class QuestionCloudChpterViewModel(
 
     private var recyclerView: RecyclerView? = null
 
+    private var nextRequestCode = 1
+
+    private val requestBooks = mutableMapOf<Int, String?>()
+
     /**
      * Only the first RecyclerView passed in is configured and kept; later calls still set the
      * adapter on that first one.
@@ -67,10 +71,12 @@ class QuestionCloudChpterViewModel(
             onGetData()
         } else {
             sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
-            // The reply is stored under the current bookID when request code 1 succeeds.
+            // The reply is stored under the bookID it was requested for.
+            val requestCode = nextRequestCode++
+            requestBooks[requestCode] = bookID
             getModel(ChapterModel::class.java)
                 .getChapters(
-                    1, TeacherAccountHolder.getInstance().bean.user.textBookID
+                    requestCode, bookID ?: TeacherAccountHolder.getInstance().bean.user.textBookID
                 )
         }
     }
@@ -148,13 +154,12 @@ class QuestionCloudChpterViewModel(
 
     override fun onApiSuccess(requestCode: Int, responseBody: String?) {
         super.onApiSuccess(requestCode, responseBody)
-        when(requestCode){
-            1->{
-                map[bookID!!] = GsonUtils.fromJson(
-                    responseBody, BookchapterBean::class.java
-                ).data
-                onGetData()
-            }
+        if (requestBooks.containsKey(requestCode)){
+            val requestedBook = requestBooks.remove(requestCode)
+            map[requestedBook!!] = GsonUtils.fromJson(
+                responseBody, BookchapterBean::class.java
+            ).data
+            if (requestedBook == bookID) onGetData()
         }
     }
 }
