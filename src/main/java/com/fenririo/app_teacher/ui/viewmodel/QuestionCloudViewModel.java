@@ -97,9 +97,9 @@ public class QuestionCloudViewModel extends DataDefaultHandlerViewModel implemen
             CloudQuestionBean cloudQuestionBean = GsonUtils.fromJson(result, CloudQuestionBean.class);
             for(int i = 0; i < cloudQuestionBean.getData().size(); i++) {
                 QuestionsBean bean = cloudQuestionBean.getData().get(i);
-                // questionIdAll holds the IDs of every chosen question joined into one string, so
-                // the contains check restores the selected state when a page is loaded again.
-                if(QuestionCloudActivity.questionIdAll.contains(bean.getID())) {
+                // The chosen questions are held in QuestionCloudActivity, so matching the ID
+                // against them restores the selected state when a page is loaded again.
+                if(isChosen(bean.getID())) {
                     bean.setSelected(true);
                 }
                 if(cloudQuestionBean.getData().get(i).getContentCategory() == 2){
@@ -217,7 +217,7 @@ public class QuestionCloudViewModel extends DataDefaultHandlerViewModel implemen
                     btn.setSelected(false);
                     // Deselecting removes the question from both selection holders in
                     // QuestionCloudActivity. Selecting appends to both, so the two stay in step.
-                    QuestionCloudActivity.questionIdAll = QuestionCloudActivity.questionIdAll.replace(btn.getID(), "");
+                    QuestionCloudActivity.questionIdAll = joinChosenIdsExcept(btn.getID());
                     for (int single = 0; single < QuestionCloudActivity.listQustion.size(); single++) {
                         if (QuestionCloudActivity.listQustion.get(single).getID().equals(btn.getID())) {
                             QuestionCloudActivity.listQustion.remove(single);
@@ -252,6 +252,26 @@ public class QuestionCloudViewModel extends DataDefaultHandlerViewModel implemen
             }
         }
         sendEvent(NUM_NOTIFY);
+    }
+
+    private static boolean isChosen(String id) {
+        for (int i = 0; i < QuestionCloudActivity.listQustion.size(); i++) {
+            if (TextUtils.equals(QuestionCloudActivity.listQustion.get(i).getID(), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String joinChosenIdsExcept(String id) {
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < QuestionCloudActivity.listQustion.size(); i++) {
+            String chosen = QuestionCloudActivity.listQustion.get(i).getID();
+            if (!TextUtils.equals(chosen, id)) {
+                ids.append(chosen);
+            }
+        }
+        return ids.toString();
     }
 
     @Override
