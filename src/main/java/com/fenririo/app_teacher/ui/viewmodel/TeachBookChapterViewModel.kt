@@ -18,6 +18,8 @@ class TeachBookChapterViewModel constructor(mvvmViewModel: MVVMViewModel) : Data
     private var bookID: String? = null
     private var recyclerView: RecyclerView? = null
     private val map by lazy { LinkedHashMap<String, List<CloudReferenceChapterBean.DataBean>>() }
+    private val pendingBooks = HashMap<Int, String?>()
+    private var nextRequestCode = 1
 
     companion object {
         val EVENT_ON_CHAPTER_ITEM_CLICK = EC.obtain()
@@ -43,8 +45,10 @@ class TeachBookChapterViewModel constructor(mvvmViewModel: MVVMViewModel) : Data
             onGetData()
         } else {
             sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
-            // Request code 1 must match the branch in onApiSuccess.
-            getModel(TeachHelperModel::class.java).getTeachBookChapter(1, bookID)
+            // Each request gets its own code, mapped to its book for onApiSuccess.
+            val requestCode = nextRequestCode++
+            pendingBooks[requestCode] = bookID
+            getModel(TeachHelperModel::class.java).getTeachBookChapter(requestCode, bookID)
         }
     }
 
@@ -116,10 +120,11 @@ class TeachBookChapterViewModel constructor(mvvmViewModel: MVVMViewModel) : Data
     override fun onApiSuccess(requestCode: Int, responseBody: String?) {
         super.onApiSuccess(requestCode, responseBody)
         when(requestCode) {
-            1 -> {
+            in pendingBooks.keys -> {
+                val requestedBookID = pendingBooks.remove(requestCode)
                 val target = GsonUtils.fromJson(responseBody, CloudReferenceChapterBean::class.java)
-                map[bookID!!] = target.data
-                onGetData()
+                map[requestedBookID!!] = target.data
+                if (requestedBookID == bookID) onGetData()
             }
         }
     }
