@@ -84,8 +84,14 @@ class TeachBookPageLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
                 it.questionRectArray.forEach {
                     it.isSelect = select
                 }
+                acrossPageQuestionMap[it.ID]?.forEach {
+                    it.questionRectArray.forEach {
+                        it.isSelect = select
+                    }
+                }
             }
             imageView?.invalidate()
+            sendEvent(EVENT_ON_ALL_SELECTED, imageView?.isAllSelected())
         }
     }
 
@@ -196,6 +202,11 @@ class TeachBookPageLoaderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
         ImageLoader.loadImageAsBitmap(context, url, object : CustomTarget<Bitmap>() {
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                sendEvent(UIUnifyEventCode.DISMISS_PROGRESS)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
                 sendEvent(UIUnifyEventCode.DISMISS_PROGRESS)
             }
 
