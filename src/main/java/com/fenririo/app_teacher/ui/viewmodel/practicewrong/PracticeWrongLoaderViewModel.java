@@ -141,10 +141,9 @@ public class PracticeWrongLoaderViewModel extends DataDefaultHandlerViewModel im
 
             //设置默认选中ID
             for (int i = 0; i < bean.getData().getWrongAnswers().size(); i++) {
-                // similarIdAll is a concatenation of question IDs, so this is a substring test
-                // against earlier picks.
-                if (PracticeWrongActivity.similarIdAll.contains(bean.getData().getWrongAnswers().get(i).getQuestionID())) {
-                    bean.getData().getWrongAnswers().get(i).setSelected(true);
+                // Earlier picks are matched by exact question ID against the shared pick list.
+                if (isPicked(bean.getData().getWrongAnswers().get(i).getQuestionID())) {
+                    bean.getData().getWrongAnswers().get(i).setQuestionselected(true);
                 }
             }
 
@@ -233,13 +232,17 @@ public class PracticeWrongLoaderViewModel extends DataDefaultHandlerViewModel im
      */
     public void notiNum(String questionId) {
 
-        // IDs are stored joined together, so removal is a string replace.
-        PracticeWrongActivity.similarIdAll = PracticeWrongActivity.similarIdAll.replace(questionId, "");
-        for (int i = 0; i < PracticeWrongActivity.list_wrong_similar.size(); i++) {
+        for (int i = PracticeWrongActivity.list_wrong_similar.size() - 1; i >= 0; i--) {
             if (PracticeWrongActivity.list_wrong_similar.get(i).getID().equals(questionId)) {
                 PracticeWrongActivity.list_wrong_similar.remove(i);
             }
         }
+        // IDs are stored joined together, so the string is rebuilt from the remaining picks.
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < PracticeWrongActivity.list_wrong_similar.size(); i++) {
+            ids.append(PracticeWrongActivity.list_wrong_similar.get(i).getID());
+        }
+        PracticeWrongActivity.similarIdAll = ids.toString();
 
         for (int i = 0; i < dataWrong.size(); i++) {
             if (TextUtils.equals(dataWrong.get(i).getQuestionID(), questionId)) {
@@ -249,6 +252,15 @@ public class PracticeWrongLoaderViewModel extends DataDefaultHandlerViewModel im
         practiceWrongQuestionAdapter.notifyDataSetChanged();
 
         sendEvent(NUM_NOTIFY);
+    }
+
+    private static boolean isPicked(String questionId) {
+        for (int j = 0; j < PracticeWrongActivity.list_wrong_similar.size(); j++) {
+            if (PracticeWrongActivity.list_wrong_similar.get(j).getID().equals(questionId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
