@@ -116,8 +116,8 @@ public class PracticeWrongSimilarViewModel extends DataDefaultHandlerViewModel i
                                 .replace(original=".png",Utils.StringUtil.buildString(original, "?", Constant.sasTopCloudSAS.getCredentials())));
                     }
                 }
-                // Selection is restored by a substring match against the joined ID string.
-                if(PracticeWrongActivity.similarIdAll.contains(wrongListBeanQuestion.getData().get(i).getID())){
+                // Selection is restored by an exact ID match against the selected list.
+                if(isSelectedId(wrongListBeanQuestion.getData().get(i).getID())){
                     questionsBean.setSelected(true);
                 }
             }
@@ -152,7 +152,7 @@ public class PracticeWrongSimilarViewModel extends DataDefaultHandlerViewModel i
                                 .replace(original=".png",Utils.StringUtil.buildString(original, "?", Constant.sasTopCloudSAS.getCredentials())));
                     }
                 }
-                if(PracticeWrongActivity.similarIdAll.contains(questionsBean.getID())){
+                if(isSelectedId(questionsBean.getID())){
                     questionsBean.setSelected(true);
                 }
             }
@@ -220,20 +220,20 @@ public class PracticeWrongSimilarViewModel extends DataDefaultHandlerViewModel i
             }
             if (tempBean.getData().get(position).isSelected()) {
                 tempBean.getData().get(position).setSelected(false);
-                PracticeWrongActivity.similarIdAll=PracticeWrongActivity.similarIdAll.replace((tempBean.getData().get(position).getID()),"");
                 for (int i=0;i<PracticeWrongActivity.list_wrong_similar.size();i++) {
                     if (PracticeWrongActivity.list_wrong_similar.get(i).getID().equals(tempBean.getData().get(position).getID())) {
                         PracticeWrongActivity.list_wrong_similar.remove(i);
                     }
                 }
+                PracticeWrongActivity.similarIdAll=joinSelectedIds();
             } else {
                 tempBean.getData().get(position).setSelected(true);
                 // num is the 1-based order of selection. With 2 questions already chosen, this one
                 // gets 3.
                 tempBean.getData().get(position).setNum(PracticeWrongActivity.list_wrong_similar.size()+1);
                 PracticeWrongActivity.list_wrong_similar.add(tempBean.getData().get(position));
-                // IDs are appended with no separator. Removal relies on String.replace of the same
-                // ID.
+                // IDs are appended with no separator. A single deselect rebuilds the string from
+                // the selected list.
                 PracticeWrongActivity.similarIdAll=PracticeWrongActivity.similarIdAll+tempBean.getData().get(position).getID();
             }
             sendEvent(NUM_NOTIFY);
@@ -248,6 +248,23 @@ public class PracticeWrongSimilarViewModel extends DataDefaultHandlerViewModel i
                 sendEvent(SIMILAR_CLICK_QUESTION_CHECK_NOT_ALL);
             }
         }
+    }
+
+    private static boolean isSelectedId(String id){
+        for (QuestionsBean bean : PracticeWrongActivity.list_wrong_similar) {
+            if (TextUtils.equals(bean.getID(), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String joinSelectedIds(){
+        StringBuilder ids=new StringBuilder();
+        for (QuestionsBean bean : PracticeWrongActivity.list_wrong_similar) {
+            ids.append(bean.getID());
+        }
+        return ids.toString();
     }
 
     /**
@@ -382,13 +399,13 @@ public class PracticeWrongSimilarViewModel extends DataDefaultHandlerViewModel i
     }
 
     /**
-     * Replaces the current list's data and recomputes every flag from similarIdAll, clearing stale
+     * Replaces the current list's data and recomputes every flag from list_wrong_similar, clearing stale
      * ones. The matching bean must already exist from an earlier load.
      */
     public void showData(List<QuestionsBean>dataList,int getQuestionType){
         this.getQuestionType=getQuestionType;
         for(int i=0;i<dataList.size();i++){
-            if(PracticeWrongActivity.similarIdAll.contains(dataList.get(i).getID())){
+            if(isSelectedId(dataList.get(i).getID())){
                 dataList.get(i).setSelected(true);
             }else {
                 dataList.get(i).setSelected(false);
