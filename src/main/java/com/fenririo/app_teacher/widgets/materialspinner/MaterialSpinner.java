@@ -72,6 +72,9 @@ public class MaterialSpinner extends AppCompatTextView {
         adapter = new MaterialSpinnerAdapterWrapper(getContext(),
                 new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items));
         listView.setAdapter(adapter);
+        if (!adapter.isHintEnabled() && !items.isEmpty()) {
+            setText(String.valueOf(adapter.get(adapter.getSelectedIndex())));
+        }
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
