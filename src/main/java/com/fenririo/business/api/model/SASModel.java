@@ -80,6 +80,7 @@ public class SASModel extends HttpModel {
     }
 
     private void obtainHWData(final int requestCode) {
+        final CloudStorage.CloudBucket requestBucket = bucketName;
         if (HWCloudConst.Companion.isInit() == 0) {
             RetrofitService service = getService(RetrofitService.class);
             Call<String> call = service.get_hw_storage_info();
@@ -104,6 +105,12 @@ public class SASModel extends HttpModel {
                     ModelResponse modelResponse = new ModelResponse();
                     modelResponse.httpResponse = httpResponse;
                     HWStorageInfoBean rqtBean = GsonUtils.fromJson(modelResponse.httpResponse.response, HWStorageInfoBean.class);
+                    if (rqtBean == null) {
+                        if (getMVVMModel() != null) {
+                            getMVVMModel().onResponse(requestCode, modelResponse);
+                        }
+                        return;
+                    }
                     HWCloudConst.Companion.setHwStorageInfoBean(rqtBean);
                     // the temporary AK/SK arrive DES-encrypted
                     try {
@@ -113,6 +120,7 @@ public class SASModel extends HttpModel {
                         e.printStackTrace();
                     }
                     HWCloudConst.Companion.setInit(1);
+                    bucketName = requestBucket;
                     modelResponse.httpResponse.response = getPackageJsonString();
                     if (getMVVMModel() != null) {
                         getMVVMModel().onResponse(requestCode, modelResponse);
