@@ -31,7 +31,12 @@ class CloudModel(mvvmModel: MVVMModel?) : HttpModel(mvvmModel) {
     fun uploadFile(requestCode: Int, filePath: String, bucketName: CloudBucket, objectName: String) {
         try {
             val inS = FileInputStream(filePath)
-            upload(requestCode, inS, bucketName, objectName)
+            try {
+                upload(requestCode, inS, bucketName, objectName)
+            } catch (e: Exception) {
+                inS.close()
+                throw e
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             onError(requestCode)
@@ -41,8 +46,10 @@ class CloudModel(mvvmModel: MVVMModel?) : HttpModel(mvvmModel) {
     fun uploadBitmap(requestCode: Int, bitmap: Bitmap, bucketName: CloudBucket, objectName: String) {
         CoroutineScope(Dispatchers.IO).launch {
             val inS = Utils.ImageUtil.bitmap2InputStream(bitmap)
+            checkConstReady(requestCode)
+            if (HWCloudConst.hwStorageInfoBean == null) return@launch
             withContext(Dispatchers.Main) {
-                upload(requestCode, inS, bucketName, objectName)
+                HuaWeiAsyncTask(requestCode, inS, mvvmModel, getBucketString(bucketName), objectName).execute()
             }
         }
     }
@@ -53,6 +60,7 @@ class CloudModel(mvvmModel: MVVMModel?) : HttpModel(mvvmModel) {
                 checkConstReady(requestCode)
             }
             job.join()
+            if (HWCloudConst.hwStorageInfoBean == null) return@runBlocking
             val list = ArrayList<Map<String, String>>()
             for (v in deleteEntity) {
                 list.add(mapOf("bucket" to getBucketString(v.bucketName), "objectKey" to v.objectName))
@@ -87,6 +95,10 @@ class CloudModel(mvvmModel: MVVMModel?) : HttpModel(mvvmModel) {
                 checkConstReady(requestCode)
             }
             job.join()
+            if (HWCloudConst.hwStorageInfoBean == null) {
+                inputStream.close()
+                return@runBlocking
+            }
             HuaWeiAsyncTask(requestCode, inputStream, mvvmModel, getBucketString(bucketName), objectName).execute()
         }
     }
