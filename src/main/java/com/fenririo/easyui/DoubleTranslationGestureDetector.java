@@ -29,22 +29,24 @@ public class DoubleTranslationGestureDetector {
                 // restart it.
                 if (event.getPointerCount() == 2) {
                     firstPointerId = event.getPointerId(0);
-                    firstPoint.x = event.getX(firstPointerId);
-                    firstPoint.y = event.getY(firstPointerId);
+                    firstPoint.x = event.getX(0);
+                    firstPoint.y = event.getY(0);
 
                     secondPointerId = event.getPointerId(1);
-                    secondPoint.x = event.getX(secondPointerId);
-                    secondPoint.y = event.getY(secondPointerId);
+                    secondPoint.x = event.getX(1);
+                    secondPoint.y = event.getY(1);
                     onDoubleTranslationListener.onMoveStart();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (event.getPointerCount() == 2) {
-                    float firstX = event.getX(firstPointerId);
-                    float firstY = event.getY(firstPointerId);
+                int firstIndex = event.findPointerIndex(firstPointerId);
+                int secondIndex = event.findPointerIndex(secondPointerId);
+                if (event.getPointerCount() == 2 && firstIndex >= 0 && secondIndex >= 0) {
+                    float firstX = event.getX(firstIndex);
+                    float firstY = event.getY(firstIndex);
 
-                    float secondX = event.getX(secondPointerId);
-                    float secondY = event.getY(secondPointerId);
+                    float secondX = event.getX(secondIndex);
+                    float secondY = event.getY(secondIndex);
 
                     float translationX0 = firstX - firstPoint.x;
                     float translationX1 = secondX - secondPoint.x;
