@@ -152,7 +152,7 @@ public class Utils {
                         // gives 二百 + 零 + 五 = 二百零五. Twelve digits is the limit because index 10,
                         // the last entry of s2, is reached at n = 12, i = 0.
                         result += s1[num] + s2[n - 2 - i];
-                    } else {
+                    } else if (num != 0 || n == 1 || (i != n - 1 && string.charAt(i + 1) != '0')) {
                         result += s1[num];
                     }
                 }
@@ -227,7 +227,7 @@ public class Utils {
             try {
                 long from = sdf.parse(beginDate).getTime();
                 long to = sdf.parse(endDate).getTime();
-                days = (from - to) / (1000 * 60 * 60 * 24);
+                days = Math.round((from - to) / (1000.0 * 60 * 60 * 24));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -246,9 +246,8 @@ public class Utils {
                 return;
             }
             File file = new File(path);
-            // deleteOnExit only registers the path; the file is removed when the VM exits
-            // normally, not now.
-            file.deleteOnExit();
+            // The file is removed now; a missing file is left as it is.
+            file.delete();
         }
 
         public static long getFileSize(File file) {
@@ -258,7 +257,11 @@ public class Utils {
                 if (file.exists()) {
                     FileInputStream fis = null;
                     fis = new FileInputStream(file);
-                    size = fis.available();
+                    try {
+                        size = fis.available();
+                    } finally {
+                        fis.close();
+                    }
                 }
             } catch (Exception e) {
 
@@ -534,7 +537,7 @@ public class Utils {
             final int originWidth = originOption.outWidth;
             final int originHeight = originOption.outHeight;
             long free = Runtime.getRuntime().freeMemory();
-            final int BYTES_PER_PIXEL = 2;
+            final int BYTES_PER_PIXEL = 4;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             int scaleBySize = 1;
@@ -546,9 +549,9 @@ public class Utils {
                     free = 3 * 2 * 1024 * 1024;
                 }
                 // Scale so the decoded pixels fit in free memory, with 1.0 * making the product a
-                // double. Example: 4000x3000 at 2 bytes is 24,000,000 bytes; with 6 MB free the
-                // ratio is about 3.8, its square root 1.95 rounds up to 2, and inSampleSize
-                // becomes 2.
+                // double. Example: 4000x3000 at 4 bytes is 48,000,000 bytes; with 6 MB free the
+                // ratio is about 7.6, its square root 2.76 rounds up to 3, and inSampleSize
+                // becomes 4.
                 scaleBySize = (int) Math.ceil(Math.sqrt((1.0 * originWidth * originHeight * BYTES_PER_PIXEL) / free));
                 // Round the factor up to a power of two: 3 becomes 4 and 5 becomes 8, while 1
                 // stays 1.
@@ -776,8 +779,11 @@ public class Utils {
 
 
                 FileInputStream fis1 = new FileInputStream(bitmapFile);
-                BitmapFactory.decodeStream(fis1, null, options1);
-                fis1.close();
+                try {
+                    BitmapFactory.decodeStream(fis1, null, options1);
+                } finally {
+                    fis1.close();
+                }
                 int imageWidth = options1.outWidth;
                 int imageHeight = options1.outHeight;
 
@@ -799,16 +805,24 @@ public class Utils {
 
 
                 FileInputStream fis2 = new FileInputStream(bitmapFile);
-                Bitmap yourBitmap = BitmapFactory.decodeStream(fis2, null, options2);
-                fis2.close();
+                Bitmap yourBitmap;
+                try {
+                    yourBitmap = BitmapFactory.decodeStream(fis2, null, options2);
+                } finally {
+                    fis2.close();
+                }
                 // 2.创建路径
                 bitmapFile.createNewFile();
 
 
                 File f = new File(outPath);
                 FileOutputStream fos = new FileOutputStream(f);
-                // 第一个参数 Bitmap.CompressFormat等比例压缩，第二个100质量（0--100）压缩，第三个（相当于流的传递）
-                yourBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                try {
+                    // 第一个参数 Bitmap.CompressFormat等比例压缩，第二个100质量（0--100）压缩，第三个（相当于流的传递）
+                    yourBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                } finally {
+                    fos.close();
+                }
                 String PicPaht = f.getAbsolutePath();
                 Log.e("getAbsolutePath", f.getAbsolutePath());
                 return PicPaht;
@@ -863,7 +877,7 @@ public class Utils {
             // transparent bitmap both offsets stay -1, and clip's clamping then returns the whole
             // area.
             Bitmap newBm = ImageUtil.clip(bitmap, offsetLeft, offsetTop, width - offsetLeft - offsetLeft, height - offsetTop - offsetTop);
-            if(isRecycle){
+            if(isRecycle && newBm != bitmap){
                 bitmap.recycle();
             }
             return newBm;
@@ -963,11 +977,11 @@ public class Utils {
                 positionF.setY(positionF.getY() - backgroundF.getY());
             }
 
-            if (positionF.getWidth() > backgroundF.getWidth() + positionF.getX()){
-                positionF.setWidth(backgroundF.getWidth() + positionF.getX());
+            if (positionF.getWidth() > backgroundF.getWidth() - positionF.getX()){
+                positionF.setWidth(backgroundF.getWidth() - positionF.getX());
             }
-            if (positionF.getHeight() > backgroundF.getHeight() + positionF.getY()){
-                positionF.setHeight(backgroundF.getHeight() + positionF.getY());
+            if (positionF.getHeight() > backgroundF.getHeight() - positionF.getY()){
+                positionF.setHeight(backgroundF.getHeight() - positionF.getY());
             }
             return true;
         }
@@ -988,11 +1002,14 @@ public class Utils {
             double degreeD = Math.hypot(e, f);
 
             // Law of cosines gives the angle at center between the two points, from 0 to 180
-            // degrees. Values just over 1 from rounding are clamped so acos stays defined. If a
+            // degrees. Values just outside -1 to 1 from rounding are clamped so acos stays defined. If a
             // point coincides with center the quotient is NaN and so is the result.
             double degrees = (targetD * targetD + target2D * target2D - degreeD * degreeD) / (2.0 * target2D * targetD);
             if (degrees >=1){
                 degrees = 1;
+            }
+            if (degrees <= -1){
+                degrees = -1;
             }
             return Math.toDegrees(Math.acos(degrees));
         }
