@@ -108,7 +108,11 @@ public class ViewHelper {
             public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
                 int fromPos = from.getAdapterPosition();
                 int toPos = to.getAdapterPosition();
-                Collections.swap(data, fromPos, toPos);
+                if (fromPos < toPos) {
+                    Collections.rotate(data.subList(fromPos, toPos + 1), -1);
+                } else {
+                    Collections.rotate(data.subList(toPos, fromPos + 1), 1);
+                }
                 rv.getAdapter().notifyItemMoved(fromPos, toPos);
                 return true;
             }
