@@ -93,8 +93,9 @@ class ClickBoundsView : ConstraintHelper {
         super.init(attrs)
         // auto_bounds defaults to false. In that case the constraints and size have to be set by
         // hand.
-        autoBounds = context.obtainStyledAttributes(attrs, R.styleable.ClickBoundsView)
-            .getBoolean(R.styleable.ClickBoundsView_auto_bounds, false)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.ClickBoundsView)
+        autoBounds = a.getBoolean(R.styleable.ClickBoundsView_auto_bounds, false)
+        a.recycle()
         // Posting twice, the second time through the parent, defers the bounds pass until the
         // referenced views have been laid out. Before that, their left, top, right and bottom are
         // not yet set.
