@@ -313,7 +313,7 @@ public class ImagePreviewView extends View {
     }
 
     private void restoreToIndex() {
-        bufferBitmap = Bitmap.createBitmap(bitmapSparseArray.get(currentIndex));
+        bufferBitmap = bitmapSparseArray.get(currentIndex).copy(bitmapSparseArray.get(currentIndex).getConfig(), true);
         bufferCanvas.setBitmap(bufferBitmap);
         // The restored bitmap may differ in size, so offset and scale are recomputed.
         rectPoint = calculateBitmapInRect(bufferBitmap);
