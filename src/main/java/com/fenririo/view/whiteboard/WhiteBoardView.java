@@ -354,7 +354,7 @@ public class WhiteBoardView extends View {
                             if (isJustClip) {
                                 isJustClip = false;
                             } else {
-                                if (preX != event.getX() && preY != event.getYPrecision()) {
+                                if (preX != event.getX() && preY != event.getY()) {
                                     isAdjustClipingFrame = true;
                                     draw();
                                 }
@@ -370,6 +370,8 @@ public class WhiteBoardView extends View {
                             isFrameEraseMoving = true;
                             preX = event.getX();
                             preY = event.getY();
+                            clipEndX = preX;
+                            clipEndY = preY;
                             operationSingleMoveID = event.getPointerId(0);
                             break;
                         case MotionEvent.ACTION_MOVE:
@@ -642,12 +644,12 @@ public class WhiteBoardView extends View {
 
         SaverImpl saverImpl;
         List<Rotate90Saver> rotateInstructionLIst = new ArrayList<>();
-        // Replays from a fresh copy of the original. Rotate90Saver records are collected rather
-        // than applied in place. All other records run in list order.
+        // Replays from a fresh copy of the original. Every record, Rotate90Saver included, runs
+        // in list order.
         for (int i = 0; i <= currentIndex; i++) {
             saverImpl = OperationRecorder.get(i);
             if (saverImpl instanceof Rotate90Saver) {
-                rotateInstructionLIst.add((Rotate90Saver) saverImpl);
+                oldBitmap = ImageUtils.rotate(oldBitmap, (int) ((Rotate90Saver) saverImpl).getDegree(), oldBitmap.getWidth() >> 1, oldBitmap.getHeight() >> 1, true);
             } else {
                 oldBitmap = saverImpl.draw(oldBitmap);
             }
@@ -656,8 +658,7 @@ public class WhiteBoardView extends View {
         for (int i = 0; i < rotateInstructionLIst.size(); i++) {
             degree += rotateInstructionLIst.get(i).getDegree();
         }
-        // Rotations are applied once, at the end, as a single summed angle about the bitmap
-        // centre. For example, three 90 degree records give one 270 degree turn.
+        // The rotation list stays empty, so degree is 0 here and no further turn is applied.
         oldBitmap = degree != 0 ? ImageUtils.rotate(oldBitmap, degree, oldBitmap.getWidth() >> 1, oldBitmap.getHeight() >> 1, true) : oldBitmap;
         boardBitmap = oldBitmap;
         boardCanvas.setBitmap(boardBitmap);
