@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only id 0 is registered here; any other id gives null.
+    // Only the ids registered in InnerBrLookup are known; any other id gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -167,6 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(BR.quesList, "quesList");
+      sKeys.put(BR.stuListViewModel, "stuListViewModel");
     }
   }
 
