@@ -125,6 +125,9 @@ public abstract class DataIndexDataHandlerViewModel<T> extends DataDefaultHandle
     @Override
     public void onHttpError(int requestCode, int statusCode, String errorMessage) {
         super.onHttpError(requestCode, statusCode, errorMessage);
+        // The failed page is requested again from the same offset on the next load.
+        dataIndex -= size;
+        size = 0;
         if (data.size() == 0) {
             onEmptyData();
         }
