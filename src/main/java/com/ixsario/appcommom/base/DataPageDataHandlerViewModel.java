@@ -124,6 +124,8 @@ public abstract class DataPageDataHandlerViewModel<T> extends DataDefaultHandler
         if (page == 1) {
             data.clear();
             onEmptyData();
+        } else {
+            page--;
         }
     }
 
@@ -140,6 +142,8 @@ public abstract class DataPageDataHandlerViewModel<T> extends DataDefaultHandler
         if (page == 1) {
             data.clear();
             onEmptyData();
+        } else {
+            page--;
         }
         // Any API failure ends load-more and needs the refresh layout.
         smartRefreshLayout.setNoMoreData(true);
