@@ -59,6 +59,10 @@ public class OptionsBean {
         return rightImageRes;
     }
 
+    public void setRightImageRes(int rightImageRes) {
+        this.rightImageRes = rightImageRes;
+    }
+
     public String getRightImagePath() {
         return rightImagePath;
     }
@@ -77,5 +81,9 @@ public class OptionsBean {
 
     public boolean isShowNew() {
         return showNew;
+    }
+
+    public void setShowNew(boolean showNew) {
+        this.showNew = showNew;
     }
 }
