@@ -205,7 +205,7 @@ public class Regular {
                 urlList[i] = src;
             }
             return urlList;
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             return new String[0];
         }
