@@ -26,12 +26,12 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
     private RecyclerView recyclerView;
     private boolean isSingleSelect;
     private TreeAdapterCallback treeAdapterCallback;
+    private ChapterAdapter rootAdapter;
 
     /**
-     * Static so every nested adapter reaches the root adapter and one controller for the whole
-     * tree. Each newAdapter call replaces both.
+     * Static so every nested adapter reaches one controller for the whole tree. Each newAdapter
+     * call replaces it. Nested adapters reach the root adapter through rootAdapter.
      */
-    private static ChapterAdapter chapterAdapter;
     private static SelectableBeanController selectableBeanController;
 
     public static ChapterAdapter newAdapter(Context context, List<TreeNode> data, boolean isSingleSelect) {
@@ -48,7 +48,8 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
             cycleBean2Controller(data);
         }
         cycleLevel(data, 1);
-        chapterAdapter = new ChapterAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        ChapterAdapter chapterAdapter = new ChapterAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        chapterAdapter.rootAdapter = chapterAdapter;
         return chapterAdapter;
     }
 
@@ -186,6 +187,7 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
             vDB.tvChild.setFocusableInTouchMode(false);
             vDB.tvChild.setLayoutManager(newLinearLayoutManager());
             ChapterAdapter adapter = new ChapterAdapter(getContext(), child, false, isSingleSelect, treeAdapterCallback);
+            adapter.rootAdapter = rootAdapter;
 
             vDB.tvChild.setAdapter(adapter);
         } else {
@@ -217,7 +219,7 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
         if (isSingleSelect) {
             // A single-select click may clear a leaf in another branch, so the whole tree is
             // rebound from the root. In multi-select mode only this level changed.
-            chapterAdapter.notifyDataSetChanged();
+            rootAdapter.notifyDataSetChanged();
         } else {
             notifyDataSetChanged();
         }
