@@ -161,7 +161,9 @@ public class CameraSingleActivity extends IxsaRioUIActivity<ActivityCameraSingle
             @Override
             public void onOrientationChanged(int degree) {
                 //保存起来下次拍照的时候使用
-                currentDegree = degree;
+                if (degree != ORIENTATION_UNKNOWN) {
+                    currentDegree = degree;
+                }
                 // currentDegree is stored before this check because a capture while locked still
                 // needs the live angle.
                 if (lockOrientation) {
@@ -269,6 +271,9 @@ public class CameraSingleActivity extends IxsaRioUIActivity<ActivityCameraSingle
     public void onPause() {
         // Closing here pairs with reopening in startCamera after the next resume.
         getDataBinding().cameraView.close();
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
 
         super.onPause();
     }
