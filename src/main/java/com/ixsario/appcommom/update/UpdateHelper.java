@@ -251,24 +251,34 @@ public class UpdateHelper {
                 int contentLength = conn.getContentLength();
                 //输入流
                 InputStream is = conn.getInputStream();
-
-                File mFile = new File(downloadPath, savePath);
-                //输出流
-                FileOutputStream fos = new FileOutputStream(mFile);
-                //缓存数组
-                byte[] buffer = new byte[1024 * 4];
-                //每次读取的长度
-                int readLength = 0;
-                //每次读取的总长度
-                int totalLength = 0;
-                while ((readLength = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, readLength);
-                    totalLength += readLength;
-                    progressCallback.onProgressUpdate((float) totalLength / contentLength);
+                try {
+                    File mFile = new File(downloadPath, savePath);
+                    //输出流
+                    FileOutputStream fos = new FileOutputStream(mFile);
+                    try {
+                        //缓存数组
+                        byte[] buffer = new byte[1024 * 4];
+                        //每次读取的长度
+                        int readLength = 0;
+                        //每次读取的总长度
+                        int totalLength = 0;
+                        while ((readLength = is.read(buffer)) > 0) {
+                            fos.write(buffer, 0, readLength);
+                            totalLength += readLength;
+                            if (contentLength > 0) {
+                                progressCallback.onProgressUpdate((float) totalLength / contentLength);
+                            }
+                        }
+                        if (contentLength <= 0) {
+                            progressCallback.onProgressUpdate(1f);
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                    return mFile.getPath();
+                } finally {
+                    is.close();
                 }
-                fos.close();
-                is.close();
-                return mFile.getPath();
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
