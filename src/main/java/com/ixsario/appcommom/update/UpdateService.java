@@ -150,7 +150,9 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
             dismiss();
             Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
-                ((BaseActivity) activity).setForbidTouch(true);
+                if (activity instanceof BaseActivity) {
+                    ((BaseActivity) activity).setForbidTouch(true);
+                }
                 CommonDialog.Builder.newBuilder((FragmentActivity) activity)
                         .setMessage("您的版本过低，请升级到最新版本")
                         .setCancelable(false)
@@ -177,16 +179,21 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
                         .build().show();
             }
         } else if (eventType == UpdateViewModel.EVENT_ON_NO_NEED_UPDATE) {
-            ((BaseActivity) ActivityUtils.getTopActivity()).setForbidTouch(false);
+            Activity top = ActivityUtils.getTopActivity();
+            if (top instanceof BaseActivity) {
+                ((BaseActivity) top).setForbidTouch(false);
+            }
             // Stopping leads to onDestroy, which unregisters the network listener.
             dismiss();
             stopSelf();
         } else if (eventType == UpdateViewModel.EVENT_ON_NORMAL_UPDATE) {
             Activity activity = ActivityUtils.getTopActivity();
-            BaseActivity activity1 = (BaseActivity) activity;
+            BaseActivity activity1 = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             dismiss();
             if (activity != null) {
-                activity1.setForbidTouch(false);
+                if (activity1 != null) {
+                    activity1.setForbidTouch(false);
+                }
                 CommonDialog.Builder.newBuilder((FragmentActivity) activity)
                         .setMessage("发现软件有更新，是否更新？")
                         .setCancelable(true)
@@ -213,8 +220,8 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
             }
         } else if (eventType == UpdateViewModel.EVENT_ON_START_CHECK) {
             Activity topActivity = ActivityUtils.getTopActivity();
-            // Replaces the reference, so dismiss() closes only the most recently created check
-            // dialog.
+            // Closes any earlier check dialog before replacing the reference.
+            dismiss();
             noChangeProgressDialog = new NoChangeProgressDialog(topActivity);
             noChangeProgressDialog.setCancelable(false);
             noChangeProgressDialog.setMessage("正在校验版本，请稍后");
@@ -270,5 +277,8 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
         super.onDestroy();
         // Without this, network callbacks would keep reaching a stopped service.
         NetworkUtils.unregisterNetworkStatusChangedListener(UpdateService.this);
+        handler.removeCallbacksAndMessages(null);
+        // A removed poll no longer reaches forbid(false), so the touch block is released here.
+        forbid(false);
     }
 }
