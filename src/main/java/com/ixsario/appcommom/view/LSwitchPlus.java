@@ -48,6 +48,7 @@ public class LSwitchPlus extends LSwitch {
         thumbRadius = mTyped.getDimensionPixelOffset(R.styleable.LSwitch_thumb_radius, -1);
         thumbHeight = mTyped.getDimensionPixelOffset(R.styleable.LSwitch_thumb_height, -1);
         thumbWidth = mTyped.getDimensionPixelOffset(R.styleable.LSwitch_thumb_width, -1);
+        mTyped.recycle();
     }
 
     @Override
