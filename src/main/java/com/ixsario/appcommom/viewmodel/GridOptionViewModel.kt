@@ -12,6 +12,8 @@ import com.fenririo.mvvm.viewmodel.MVVMViewModel
 import com.fenririo.utils.ViewHelper
 import com.ixsario.appcommom.adapter.GradeSelectorAdapter
 import com.ixsario.appcommom.bean.GradeLevelBean
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Binds grade options to a grid RecyclerView and can keep a single selection across them.
@@ -29,6 +31,9 @@ class GridOptionViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmView
         SelectableBeanController()
     }
 
+    private val selectableRecyclerViews: MutableSet<RecyclerView> =
+        Collections.newSetFromMap(WeakHashMap<RecyclerView, Boolean>())
+
 
     fun load(
         recyclerView: RecyclerView,
@@ -43,10 +48,13 @@ class GridOptionViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmView
                 override fun onClick(i: Int, view: View) {
                     if (selectableChanged) {
                         // Selection changes before the click event is sent, so listeners see the
-                        // new state. The whole list is redrawn because the previously selected
-                        // item changes too.
+                        // new state. Every grid sharing the controller is redrawn because the
+                        // previously selected item changes too.
                         gradeSingleController.selectOne(data[i])
                         recyclerView.adapter?.notifyDataSetChanged()
+                        selectableRecyclerViews.forEach {
+                            if (it !== recyclerView) it.adapter?.notifyDataSetChanged()
+                        }
                     }
                     sendEvent(EVENT_ON_OPTION_ITEM_CLICK, EventObject(recyclerView, data[i]))
                 }
@@ -59,6 +67,7 @@ class GridOptionViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmView
             // Every load call registers the beans, with their current isSelected state, on the
             // same controller instance.
             if (selectableChanged) {
+                selectableRecyclerViews.add(recyclerView)
                 data.forEach {
                     gradeSingleController.add(beanInf = it, it.isSelected)
                 }
