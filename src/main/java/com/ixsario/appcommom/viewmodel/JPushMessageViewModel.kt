@@ -43,18 +43,16 @@ class JPushMessageViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmVi
 
     override fun onHttpError(requestCode: Int, errorCode: Int, errorMessage: String?) {
         val error = when (requestCode) {
-            // Expects errorMessage to be JSON with error.code; a non-JSON body throws
-            // JSONException out of this handler. E.g. 403 with code 50009 gives
+            // Expects errorMessage to be JSON with error.code; otherwise only errorCode
+            // is shown. E.g. 403 with code 50009 gives
             // "验证码发送失败403-50009".
-            2 -> "验证码发送失败" + if (errorMessage != null)
-                errorCode.toString() + "-" +
-                        JSONObject(errorMessage).getJSONObject("error").getString("code")
-            else errorCode
+            2 -> "验证码发送失败" +
+                    (errorCodeOf(errorMessage)?.let { errorCode.toString() + "-" + it }
+                        ?: errorCode)
             20 -> {
+                val errorMsg = errorCodeOf(errorMessage)
                 when {
-                    errorMessage != null -> {
-                        val errorMsg =
-                            JSONObject(errorMessage).getJSONObject("error").getString("code")
+                    errorMsg != null -> {
                         when (errorCode) {
                             // The too-frequent code shows a warning toast and yields null, so no
                             // error toast follows.
@@ -84,6 +82,12 @@ class JPushMessageViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmVi
         // Null means no error toast. super still runs for every request code.
         error?.let { ToastUtil.error(it) }
         super.onHttpError(requestCode, errorCode, errorMessage)
+    }
+
+    private fun errorCodeOf(errorMessage: String?): String? = try {
+        errorMessage?.let { JSONObject(it).getJSONObject("error").getString("code") }
+    } catch (e: JSONException) {
+        null
     }
 
     override fun onHttpResponse(requestCode: Int, responseBody: String?) {
