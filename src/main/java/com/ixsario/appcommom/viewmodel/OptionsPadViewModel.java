@@ -47,6 +47,11 @@ public class OptionsPadViewModel extends BaseViewModel {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         MineOptionPadAdapter adapter = new MineOptionPadAdapter(getContext(), optionsBeans);
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (recyclerView.getItemDecorationAt(i) instanceof SpacesItemDecoration) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
         recyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
         adapter.setOnItemClickListener(new SimpleRecycleViewAdapter.OnClickListener() {
             @Override
