@@ -32,7 +32,7 @@ public class ShowPickerOptionViewModel extends BaseViewModel {
                 //返回的分别是三个级别的选中位置
                 sendEvent(event, data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor).build();
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor)).setSubmitColor(getContext().getResources().getColor(R.color.mainColor)).build();
         // Names keep the order of data, so a picker position maps back to the same OptionBean.
         pickerView.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<OptionBean, String>() {
             @Override
