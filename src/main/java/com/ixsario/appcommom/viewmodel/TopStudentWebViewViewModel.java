@@ -201,7 +201,6 @@ public class TopStudentWebViewViewModel extends DataDefaultHandlerViewModel {
                     }
                     return true;
                 } else {
-                    view.loadUrl(url);
                     return false;
                 }
             }
