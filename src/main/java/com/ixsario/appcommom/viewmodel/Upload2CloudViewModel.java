@@ -93,10 +93,10 @@ public class Upload2CloudViewModel extends DataDefaultHandlerViewModel {
 
     private void uploadOneByOne() {
         // Finished once the last element has been uploaded. For example, with 3 images this is
-        // true when index is 2. Here the success event carries no list.
+        // true when index is 2. Here the success event carries the uploaded list.
         if(index > images.size() - 2) {//完成任务
             sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
-            sendEvent(EVENT_UPLOAD_SUC);
+            sendEvent(EVENT_UPLOAD_SUC, sucImages);
         } else {//开始上传任务
             index++;
             AzureEntity entity = images.get(index);
