@@ -60,6 +60,7 @@ public class ValidCountViewModel extends BaseViewModel {
     public void onRelease() {
         super.onRelease();
         // reduceToEnable() must not be called after release, because handler is null from then on.
+        handler.removeCallbacksAndMessages(null);
         handler = null;
     }
 }
