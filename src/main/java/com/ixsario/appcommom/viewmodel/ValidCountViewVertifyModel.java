@@ -70,6 +70,7 @@ public class ValidCountViewVertifyModel extends BaseViewModel {
     @Override
     public void onRelease() {
         super.onRelease();
+        handler.removeCallbacksAndMessages(null);
         // reduceToEnable() must not be called after release, because handler is null from then on.
         handler = null;
     }
