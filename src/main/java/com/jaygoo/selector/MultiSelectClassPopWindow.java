@@ -108,14 +108,22 @@ public class MultiSelectClassPopWindow {
         });
 
         if (mBuilder.mOnCancelListener != null) {
-            cancelBtn.setOnClickListener(mBuilder.mOnCancelListener);
+            cancelBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mBuilder.mOnCancelListener.onClick(v);
+                    dismiss();
+                }
+            });
         }
-        // Dismisses on the first touch event, usually the press, before any click completes.
+        // Without a cancel listener, dismisses on the first touch event, usually the press.
         // Returning false leaves the event unconsumed.
         cancelBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                dismiss();
+                if (mBuilder.mOnCancelListener == null) {
+                    dismiss();
+                }
                 return false;
             }
         });
