@@ -81,6 +81,7 @@ public class MultiSelectsListAdapter extends MultiChoiceAdapter<MultiSelectsList
             @Override
             public void onClick(View v) {
                 holder.choiceNameBtn.setSelected(!choiceNames.get(position).isSelected());
+                choiceNames.get(position).setSelected(!choiceNames.get(position).isSelected());
 
                 if (mOnSelectChangeListener != null) {
                     mOnSelectChangeListener.onChanged(getSelectedPosition(), getSelectedNumber());
