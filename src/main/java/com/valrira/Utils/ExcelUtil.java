@@ -66,7 +66,7 @@ public class ExcelUtil {
             arial10format.setBackground(Colour.GRAY_25);
             arial12font = new WritableFont(WritableFont.ARIAL, 10);
             arial12format = new WritableCellFormat(arial12font);
-            arial10format.setAlignment(Alignment.CENTRE);
+            arial12format.setAlignment(Alignment.CENTRE);
             arial12format.setBorder(Border.ALL, BorderLineStyle.THIN);
 
         } catch (WriteException e) {
@@ -170,12 +170,13 @@ public class ExcelUtil {
                                                String fileName, Context that, int len,
                                                Context retContext, String tishi) {
         WritableWorkbook writeWorkbook = null;
+        Workbook workbook = null;
         InputStream inputStream = null;
         try {
             WorkbookSettings workbookSettings = new WorkbookSettings();
             workbookSettings.setEncoding("UTF-8");
             inputStream = new FileInputStream(new File(fileName));
-            Workbook workbook = Workbook.getWorkbook(inputStream);
+            workbook = Workbook.getWorkbook(inputStream);
             // Opens a writable copy of the file made by initExcel over the same path. The
             // read-only workbook stays open until write() has finished and is closed only
             // afterwards.
@@ -376,7 +377,6 @@ public class ExcelUtil {
             }
             // 写入数据
             writeWorkbook.write();
-            workbook.close();
             // The toast and dialog appear only if every sheet was written without an exception.
             // Any failure is printed, and the finally block still closes both the workbook and the
             // stream.
@@ -392,6 +392,10 @@ public class ExcelUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+
+            if (workbook != null) {
+                workbook.close();
             }
 
             try {
@@ -450,10 +454,10 @@ public class ExcelUtil {
     }
 
     private static String[] getTitleTableTwo(List<QuestionReportsBean.DataTable2Bean.HeaderBean> list2) {
-        // There is room for the class column plus two cells per score range, so four ranges fill
-        // all nine slots. Range i takes slots 2i+1 and 2i+2; for example, the third range takes
+        // There is room for the class column plus two cells per score range. Range i takes slots
+        // 2i+1 and 2i+2; for example, the third range takes
         // slots 5 and 6.
-        String[] data = new String[9];
+        String[] data = new String[list2.size() * 2 + 1];
         data[0] = "班级";
 
         for (int i = 0; i < list2.size(); i++) {
