@@ -53,6 +53,8 @@ public class TeacherHeaderAddInterceptor implements Interceptor {
             TeacherAccountHolder.getInstance().loginOut();
             ActivityUtils.finishAllActivities();
             ActivityUtils.startLauncherActivity();
+            reset();
+            return response;
         }
 
         // Stored as received, without adding the Bearer prefix, so the server must send the full
