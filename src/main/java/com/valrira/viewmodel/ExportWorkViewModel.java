@@ -35,7 +35,9 @@ public class ExportWorkViewModel extends DataDefaultHandlerViewModel {
     @Override
     protected void onApiFalse(int reqCode, String message, String data) {
         super.onApiFalse(reqCode, message, data);
-        TextUtils.equals(data ,"当前作业已经导出，请等待文档生成。");
+        if (TextUtils.equals(data ,"当前作业已经导出，请等待文档生成。")) {
+            sendEvent(DOC_EXPORTED);
+        }
     }
 
     @Override
