@@ -13,6 +13,7 @@ import com.ixsario.appcommom.viewmodel.ShowPickerOptionViewModel;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class GetSchoolListViewModel extends DataDefaultHandlerViewModel {
 
@@ -24,18 +25,24 @@ public class GetSchoolListViewModel extends DataDefaultHandlerViewModel {
      */
     private Map<String, List<UserSchoolGetBean.DataBean>> cache = new HashMap<>();
     private String account;
+    private String requestedAccount;
+    private boolean requesting;
 
     public GetSchoolListViewModel(MVVMViewModel viewModel) {
         super(viewModel);
     }
 
     public void showSchoolList(String account) {
-        // The response is cached under whichever account was passed last.
+        // The response is cached under the account it was requested for.
         this.account = account;
         List<UserSchoolGetBean.DataBean> dataBeans = cache.get(account);
         if (dataBeans == null) {
-            sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
-            getModel(SchoolModel.class).getSchoolByTeacher(1, account);
+            if (!requesting) {
+                requesting = true;
+                requestedAccount = account;
+                sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                getModel(SchoolModel.class).getSchoolByTeacher(1, account);
+            }
         } else {
             show(dataBeans);
         }
@@ -63,6 +70,12 @@ public class GetSchoolListViewModel extends DataDefaultHandlerViewModel {
     public void onHttpFinish(int reqCode) {
         super.onHttpFinish(reqCode);
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
+        if (reqCode == 1 && requesting) {
+            requesting = false;
+            if (!Objects.equals(account, requestedAccount) && cache.get(account) == null) {
+                showSchoolList(account);
+            }
+        }
     }
 
     @Override
@@ -84,8 +97,10 @@ public class GetSchoolListViewModel extends DataDefaultHandlerViewModel {
             UserSchoolGetBean schoolGetBean = GsonUtils.fromJson(data, UserSchoolGetBean.class);
             // If the response has null data, get() returns null next time, so that account is
             // fetched again.
-            cache.put(account, schoolGetBean.getData());
-            show(schoolGetBean.getData());
+            cache.put(requestedAccount, schoolGetBean.getData());
+            if (Objects.equals(account, requestedAccount)) {
+                show(schoolGetBean.getData());
+            }
         }
     }
 }
