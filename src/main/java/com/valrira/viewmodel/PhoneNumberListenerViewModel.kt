@@ -18,6 +18,8 @@ class PhoneNumberListenerViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
 
     private var editText: EditText? = null
 
+    private var lookupCode = 0
+
     fun listen(et: EditText) {
         this.editText = et
         this.editText?.addTextChangedListener(object : TextWatcher {
@@ -37,10 +39,11 @@ class PhoneNumberListenerViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
     }
 
     private fun check(phoneNum: String) {
+        lookupCode++
         if (RegexUtils.isMobileSimple(phoneNum)) {
             sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
-            // Request code 1 is what the success and failure callbacks match on.
-            getModel(SchoolModel::class.java).getSchoolByTeacher(1, phoneNum)
+            // The success and failure callbacks only act on the request code of the latest lookup.
+            getModel(SchoolModel::class.java).getSchoolByTeacher(lookupCode, phoneNum)
         } else {
             // Non-mobile input is reported as new at once, without a request or progress.
             sendEvent(EVENT_CHECKED_IS_NEW_FISH)
@@ -52,7 +55,7 @@ class PhoneNumberListenerViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
     override fun onApiFalse(requestCode: Int, responseBody: String?, outputMessage: String?) {
         super.onApiFalse(requestCode, responseBody, outputMessage)
         // A failed lookup also counts as new.
-        if (requestCode == 1) {
+        if (requestCode == lookupCode) {
             sendEvent(EVENT_CHECKED_IS_NEW_FISH)
         }
     }
@@ -65,7 +68,7 @@ class PhoneNumberListenerViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHa
 
     override fun onApiSuccess(requestCode: Int, responseBody: String?) {
         super.onApiSuccess(requestCode, responseBody)
-        if (requestCode == 1) {
+        if (requestCode == lookupCode) {
             sendEvent(EVENT_CHECKED_IS_NOT_NEW_FISH)
         }
     }
