@@ -76,7 +76,7 @@ public class TeacherLoginViewModel extends DataDefaultHandlerViewModel {
     }
 
     public void getSchool(String area){
-        getModel(SchoolModel.class).getSchoolByTeacher(1,area);
+        getModel(SchoolModel.class).getSchoolByTeacher(3,area);
     }
 
 
