@@ -37,8 +37,8 @@ public class TextBookOptionViewModel extends BaseViewModel {
                 sendEvent(event, data.get(options1));
             }
         })
-                .setCancelColor(R.color.mainColor)
-                .setSubmitColor(R.color.mainColor)
+                .setCancelColor(getContext().getResources().getColor(R.color.mainColor))
+                .setSubmitColor(getContext().getResources().getColor(R.color.mainColor))
                 .build();
         pvOptions.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<TextBookBean.DataBean, String>() {
             @Override
