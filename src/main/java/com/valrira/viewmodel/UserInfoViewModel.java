@@ -215,7 +215,7 @@ public class UserInfoViewModel extends DataDefaultHandlerViewModel {
     public void loadSubject() {
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
         // Requests the book list for the cached subject; progress is closed in onHttpFinish.
-        getModel(AreaModel.class).getBooks(6, Utils.StringUtil.buildString(TeacherAccountHolder.getInstance().getBean().getUser().getSubjectID()));
+        getModel(AreaModel.class).getBooks(9, Utils.StringUtil.buildString(TeacherAccountHolder.getInstance().getBean().getUser().getSubjectID()));
     }
 
 }
