@@ -314,6 +314,84 @@ public class CorrectHomeworkTest {
         }
     }
 
+    /** Job 21: the answer photo marked a second time is saved under its own picture, with the second marks. */
+    @Test
+    public void aPhotoMarkedTwiceIsSavedWithTheSecondMarks() throws Exception {
+        logIn();
+        String classAssignment = publishAndSubmit();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CorrectHomeworkActivity.start(list, classAssignment);
+        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View page = waitFor(() -> row(correct, correct.findViewById(R.id.rvSubject), 0));
+        mark(correct, page);
+        String first = waitFor(() -> CorrectHomeworkActivity.list_AnswerPics.isEmpty() ? null : (String) CorrectHomeworkActivity.list_AnswerPics.get(0).get("PicUrl"));
+        mark(correct, page);
+        String second = waitFor(() -> first.equals(CorrectHomeworkActivity.list_AnswerPics.get(0).get("PicUrl")) ? null : (String) CorrectHomeworkActivity.list_AnswerPics.get(0).get("PicUrl"));
+
+        correct.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(waitFor(() -> correct.isFinishing() ? true : null));
+        JsonObject pic = server.where("answerPics", "SAssignmentID", studentAssignment(classAssignment).get("ID").getAsString()).get(0);
+        assertEquals(second, pic.has("CorrectUrl") ? pic.get("CorrectUrl").getAsString() : null);
+        assertTrue(second, server.files.containsKey("school/" + second));
+    }
+
+    /** Opens the page's answer photo in the editor, draws a stroke and hands the result back to the correction screen. */
+    private static void mark(CorrectHomeworkActivity correct, View page) throws Exception {
+        shadowOf(correct).clearNextStartedActivities();
+        row(correct, page.findViewById(R.id.rvPicture), 0).performClick();
+        ShadowActivity.IntentForResult edit = waitFor(() -> shadowOf(correct).getNextStartedActivityForResult());
+        IMGEditActivity editor = Robolectric.buildActivity(IMGEditActivity.class, edit.intent).setup().get();
+        View board = editor.findViewById(R.id.wbImgEdit);
+        board.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        board.layout(0, 0, 640, 640);
+        board.draw(new Canvas(Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 300, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 300, 0));
+        editor.findViewById(R.id.tvImgEditDone).performClick();
+        shadowOf(correct).receiveResult(edit.intent, Activity.RESULT_OK, null);
+    }
+
+    /** Job 21: a homework with a judgment question shows the student's judgment answer to mark. */
+    @Test
+    public void aJudgmentQuestionShowsItsAnswer() throws Exception {
+        logIn();
+        server.tokens.put("jobs14", "t1");
+        String id = "aj14-" + server.table("assignments").size(), question = "jq-" + id;
+        JsonObject q = new JsonObject();
+        q.addProperty("ID", question);
+        q.addProperty("StageSubjectID", 22);
+        q.addProperty("ContentCategory", 2);
+        q.addProperty("Topic", "<p>0是正数。</p>");
+        q.addProperty("Answer", "[\"0\"]");
+        q.addProperty("QuestionTypeID", 24);
+        q.addProperty("QuestionTypeName", "判断题");
+        q.addProperty("IsAuto", true);
+        q.addProperty("Score", 2);
+        server.table("questions").add(q);
+        JsonObject a = new JsonObject();
+        a.addProperty("ID", id);
+        a.addProperty("AssignmentName", "jobs14 判断题");
+        a.addProperty("TeacherID", "t1");
+        a.addProperty("StageSubjectID", 22);
+        a.addProperty("Source", 2);
+        a.addProperty("QuestionCount", 1);
+        a.addProperty("Score", 2);
+        a.addProperty("Content", "{\"QuestionIDList\":[\"" + question + "\"]}");
+        a.add("QuestionIDs", JsonParser.parseString("[\"" + question + "\"]"));
+        server.table("assignments").add(a);
+        String classAssignment = deployAndSubmit(id, "{\"QuestionID\":\"" + question + "\",\"Answer\":\"[\\\"0\\\"]\"}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CorrectHomeworkActivity.start(list, classAssignment);
+        CorrectHomeworkActivity correct = Robolectric.buildActivity(CorrectHomeworkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View page = waitFor(() -> row(correct, correct.findViewById(R.id.rvSubject), 0));
+        View judgment = row(correct, page.findViewById(R.id.rvJudgment), 0);
+        assertNotNull("the judgment question is not shown", judgment);
+        assertEquals("错误", ((TextView) judgment.findViewById(R.id.tvChoice)).getText().toString());
+    }
+
     /** Job 22: the corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
     @Test
     public void theReportPageGetsTheBridgeValuesAndOpensTheExport() throws Exception {
