@@ -72,6 +72,7 @@ public class CorrectedHomeworkCardFyAdapter extends DBSingleLayoutRecycleViewAda
     @Override
     protected void onCreateView(ItemCorrectHomeworkBinding binding, int pos) {
         initRecyclerGrid(binding.rvChoice);
+        initRecyclerGrid(binding.rvJudgment);
         initRecyclerGrid(binding.rvFillQuestion);
         initRecyclerPicGrid(binding.rvPicture);
         initRecyclerLinear(binding.rvFraction);
