@@ -88,7 +88,7 @@ public class AnswerSheetViewModel extends BaseViewModel implements AnswerSheetAd
         bigQuestionEntity.setSmallQuestionEntities(smallQuestionEntities);
         bigQuestionEntity.setOriScore(defaultScore);
         data.add(bigQuestionEntity);
-        recyclerView.getAdapter().notifyItemInserted(data.size());
+        recyclerView.getAdapter().notifyItemInserted(data.size() - 1);
         sendEvent(EVENT_ON_QUESTION_CHANGED);
     }
 
@@ -162,8 +162,15 @@ public class AnswerSheetViewModel extends BaseViewModel implements AnswerSheetAd
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RecyclerView smallRV = recyclerView.getLayoutManager().findViewByPosition(position).findViewById(R.id.rvSmallQuestions);
+                    View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
+                    if (itemView == null) {
+                        return;
+                    }
+                    RecyclerView smallRV = itemView.findViewById(R.id.rvSmallQuestions);
                     View viewByPosition = smallRV.getLayoutManager().findViewByPosition(childPosition);
+                    if (viewByPosition == null) {
+                        return;
+                    }
 
                     boolean cVisibleRect = viewByPosition.getGlobalVisibleRect(new Rect());
 
