@@ -182,6 +182,7 @@ public class ShowPublishWrongOptionFragment extends IxsaRioUIFragment<FragmentSh
             }
         } else if (EventID == TeacherClassViewModel.EVENT_ON_GET_CLASS) {
             data = (List<TeacherClassDataBean>) value;
+            dataSelect.clear();
             Utils.CollectionUtil.forEach(data, new Utils.CollectionUtil.ForEachFunc<TeacherClassDataBean>() {
                 @Override
                 public void onItem(TeacherClassDataBean bean, int position) {
