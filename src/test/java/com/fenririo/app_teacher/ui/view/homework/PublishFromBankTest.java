@@ -167,6 +167,20 @@ public class PublishFromBankTest {
     }
 
     @Test
+    public void job18_aNewFilterShowsItsFirstPage() throws Exception {
+        HomeworkListActivity list = logInToList();
+        QuestionCloudActivity cloud = fromMenu(list, R.id.tvYtk, QuestionCloudActivity.class);
+        RecyclerView questions = filled(cloud.getWindow().getDecorView(), R.id.rvQuestion);
+        // page 2 of the section is empty; a question type picked there lists its questions from page 1
+        cloud.findViewById(R.id.btnNextPage).performClick();
+        waitFor(() -> questions.getAdapter().getItemCount() == 0 ? true : null);
+        cloud.findViewById(R.id.tvQuestionTypeValue).performClick();
+        pick(null, "单选题");
+        waitFor(() -> questions.getAdapter().getItemCount() == 1 ? true : null);
+        assertEquals("当前第1页", ((TextView) cloud.findViewById(R.id.tvCurrentPage)).getText().toString());
+    }
+
+    @Test
     public void job19_similarQuestionsToAClassWrongQuestionBecomeAPractice() throws Exception {
         // a wrong answer of a student of class k1 to cloud question q1, marked today
         JsonObject wrong = new JsonObject();
@@ -195,6 +209,19 @@ public class PublishFromBankTest {
         assertEquals(4, a.get("Source").getAsInt());
         assertEquals("[\"q2\",\"q3\"]", a.get("QuestionIDs").toString());
         assertTrue(a.get("CanWrong").getAsBoolean());
+    }
+
+    @Test
+    public void job19_todayCanBeTheEndDay() throws Exception {
+        HomeworkListActivity list = logInToList();
+        PracticeWrongActivity practice = fromMenu(list, R.id.tvCtml, PracticeWrongActivity.class);
+        RecyclerView wrongs = practice.findViewById(R.id.rvWrongs);
+        RecyclerView.Adapter<?> before = waitFor(wrongs::getAdapter);
+        // the picker opens on today; taking it reloads the wrong questions up to the end of today
+        practice.findViewById(R.id.tvEndDateValue).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(() -> wrongs.getAdapter() != before ? true : null);
+        assertEquals(new SimpleDateFormat("MM-dd").format(new Date()), ((TextView) practice.findViewById(R.id.tvEndDateValue)).getText().toString());
     }
 
     /** Picks an option in the picker dialog just opened (not the one before) and confirms it; returns the dialog. */
