@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -266,5 +268,22 @@ public class ErrorTaskTest {
         send.performClick();
         assertEquals("请至少创建一个题目", toastText());
         assertTrue(server.where("tAssignments", "AssignmentName", "空的集错卡").isEmpty());
+    }
+
+    /** Job 26: the class field tapped while the classes are still coming lists each class once. */
+    @Test
+    public void theClassFieldTappedEarlyListsEachClassOnce() throws Exception {
+        ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();
+        list.findViewById(R.id.tvAdd).performClick();
+        ActivityController<PublishErrorTaskActivity> screen = Robolectric.buildActivity(PublishErrorTaskActivity.class, shadowOf(list).getNextStartedActivity()).create();
+        PublishErrorTaskActivity publish = screen.get();
+        publish.findViewById(R.id.tvClassValue).performClick(); // before the classes have come: asks for them a second time
+        screen.start().resume().visible();
+        Thread.sleep(1000); // both answers are back
+        shadowOf(Looper.getMainLooper()).idle();
+        publish.findViewById(R.id.tvClassValue).performClick();
+        PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView classes = selector.getContentView().findViewById(R.id.mRecycleView);
+        assertEquals(2, classes.getAdapter().getItemCount());
     }
 }
