@@ -30,7 +30,7 @@ public class  ShowStringOptionViewModel extends BaseViewModel {
                 // data is both the label list and the source, so options1 indexes it directly.
                 sendEvent(event,data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor)
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor)).setSubmitColor(getContext().getResources().getColor(R.color.mainColor))
                 .build();
         pvOptions.setPicker(data);
         pvOptions.show();
