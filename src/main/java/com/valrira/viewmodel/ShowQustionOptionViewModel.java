@@ -32,7 +32,7 @@ public class ShowQustionOptionViewModel extends BaseViewModel {
                 // chosen type.
                 sendEvent(event,data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor)
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor)).setSubmitColor(getContext().getResources().getColor(R.color.mainColor))
                 .build();
         pvOptions.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<CloudQustionTypeBean.DataBean, String>() {
             @Override
