@@ -33,7 +33,7 @@ public class StageSubjectNoadulOptionViewModel extends BaseViewModel {
                 // options1 is data's index because labels are built from data in order.
                 sendEvent(event,data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor)
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor)).setSubmitColor(getContext().getResources().getColor(R.color.mainColor))
                 .build();
         pvOptions.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<StageSubjectNoadultBean.DataBean, String>() {
             @Override
