@@ -34,7 +34,7 @@ public class ShowPubBookOptionViewModel extends BaseViewModel {
                 // the same order.
                 sendEvent(event,data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor)
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor)).setSubmitColor(getContext().getResources().getColor(R.color.mainColor))
                 .build();
         pvOptions.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<PublishBookBean.DataBean, String>() {
             @Override
