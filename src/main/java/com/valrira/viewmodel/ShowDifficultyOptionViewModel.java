@@ -35,7 +35,7 @@ public class ShowDifficultyOptionViewModel extends BaseViewModel {
                 // one label per item.
                 sendEvent(event,data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor)
+        }).setCancelColor(getContext().getResources().getColor(R.color.mainColor)).setSubmitColor(getContext().getResources().getColor(R.color.mainColor))
                 .build();
         pvOptions.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<AbilityBean.DataBean, String>() {
             @Override
