@@ -292,6 +292,26 @@ public class HomeAndMineTest {
     }
 
     @Test
+    public void aSchoolPickedBeforeAnotherSearchIsNotReturned() throws Exception {
+        UserInfoActivity info = openProfile();
+        item(info, R.id.rvOptions1, 8).performClick();
+        SchoolChooseActivity chooser = Robolectric.buildActivity(SchoolChooseActivity.class,
+                shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
+        assertNotNull(waitFor(() -> "北京市东城第一中学".equals(firstSchool(chooser)) ? true : null));
+        item(chooser, R.id.rvSchool, 0).performClick();
+        // a search by another name no longer lists the school picked before
+        ((EditText) chooser.findViewById(R.id.etSchoolNameKey)).setText("实验");
+        chooser.findViewById(R.id.tvSearch).performClick();
+        assertNotNull(waitFor(() -> ((RecyclerView) chooser.findViewById(R.id.rvSchool)).getAdapter().getItemCount() == 0 ? true : null));
+        chooser.findViewById(R.id.btnSure).performClick();
+        assertEquals("请先选择学校", toastText());
+        assertNull(shadowOf(chooser).getResultIntent());
+        // the areas this screen stored are gone with its database, so the next test loads them again
+        assertNotNull(waitFor(() -> SPUtils.getInstance("VersionFieldSpDatabaseName").getInt(AreaViewModel.AREA_DATA_VERSION, 0) == 1 ? true : null));
+        SPUtils.getInstance("VersionFieldSpDatabaseName").clear();
+    }
+
+    @Test
     public void aboutAndCustomerServiceOpen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.llMine).performClick();
