@@ -52,4 +52,33 @@ public class TeacherHeaderAddInterceptorTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aNewLoginAfterA403SendsItsOwnToken() throws Exception {
+        List<String> seen = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            seen.add(exchange.getRequestHeaders().getFirst("Authorization"));
+            boolean deny = exchange.getRequestURI().getPath().endsWith("deny");
+            if (deny) exchange.getResponseHeaders().set("Authorization", "Bearer t-revoked");
+            exchange.sendResponseHeaders(deny ? 403 : 200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            SingInBean.DataBean bean = new SingInBean.DataBean();
+            bean.setToken("t-1");
+            TeacherAccountHolder.getInstance().loginIn(bean);
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(TeacherHeaderAddInterceptor.get()).build();
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            client.newCall(new Request.Builder().url(base + "deny").build()).execute().close();
+            SingInBean.DataBean again = new SingInBean.DataBean();
+            again.setToken("t-2");
+            TeacherAccountHolder.getInstance().loginIn(again);
+            client.newCall(new Request.Builder().url(base + "ok").build()).execute().close();
+            assertEquals("Bearer t-2", seen.get(seen.size() - 1));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
