@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,6 +33,7 @@ import com.fenririo.business.db.bean.DBPapersBasketBean;
 import com.fenririo.helper.StatusHolder;
 import com.fenririo.mvvm.database.DatabaseCreator;
 import com.fenririo.stub.server.ApiStubServer;
+import com.fenririo.view.whiteboard.WhiteBoardView;
 import com.google.gson.JsonObject;
 import com.ixsario.appcommom.ui.funct.camerapic.CameraSingleActivity;
 import com.ixsario.appcommom.ui.funct.camerapic.HandleSinglePictureActivity;
@@ -364,6 +367,38 @@ public class QuestionBankTest {
         // the 300x200 photo, turned a quarter on the edit screen
         assertEquals(200, pic.get("PicWidth").getAsInt());
         assertEquals(300, pic.get("PicHeight").getAsInt());
+    }
+
+    /** Job 35: on the edit screen a crop made after a turn comes back as it was made when undone and redone. */
+    @Test
+    public void aCropAfterATurnIsRedoneAsItWasMade() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ivTeacherCamera).performClick();
+        CameraSingleActivity camera = next(main, CameraSingleActivity.class);
+        camera.findViewById(R.id.ivCamera).performClick();
+        cameraDelivers(camera.findViewById(R.id.cameraView));
+        HandlePictureActivity edit = next(next(next(camera, HandleSinglePictureActivity.class), HandlePictureEntranceActivity.class), HandlePictureActivity.class);
+        WhiteBoardView board = edit.findViewById(R.id.wbMistakePicture);
+        board.draw(new Canvas(Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888)));
+        edit.findViewById(R.id.ivRotate).performClick();
+        edit.findViewById(R.id.ivFrame).performClick();
+        // a double tap inside the frame crops the turned photo to it
+        float x = board.getWidth() / 2f, y = board.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+        Bitmap cropped = board.getBitmap();
+        assertTrue(cropped.getWidth() < 200 || cropped.getHeight() < 300);
+
+        edit.findViewById(R.id.ivUndo).performClick();
+        assertEquals(200, board.getBitmap().getWidth());
+        assertEquals(300, board.getBitmap().getHeight());
+        edit.findViewById(R.id.ivRedo).performClick();
+        assertEquals(cropped.getWidth(), board.getBitmap().getWidth());
+        assertEquals(cropped.getHeight(), board.getBitmap().getHeight());
     }
 
     /** Job 36: the paper basket lists this teacher's saved questions; deleting a photographed one deletes its picture from storage. */
