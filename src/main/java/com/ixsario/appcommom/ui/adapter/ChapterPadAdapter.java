@@ -26,12 +26,12 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
     private RecyclerView recyclerView;
     private boolean isSingleSelect;
     private TreeAdapterCallback treeAdapterCallback;
+    private ChapterPadAdapter rootAdapter;
 
     /**
      * Shared by all nested adapters of this tree and separate from ChapterAdapter's. Each
-     * newAdapter call replaces both.
+     * newAdapter call replaces it. Nested adapters reach the root adapter through rootAdapter.
      */
-    private static ChapterPadAdapter chapterAdapter;
     private static SelectableBeanController selectableBeanController;
 
     public static ChapterPadAdapter newAdapter(Context context, List<TreeNode> data, boolean isSingleSelect) {
@@ -48,7 +48,8 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             cycleBean2Controller(data);
         }
         cycleLevel(data, 1);
-        chapterAdapter = new ChapterPadAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        ChapterPadAdapter chapterAdapter = new ChapterPadAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        chapterAdapter.rootAdapter = chapterAdapter;
         return chapterAdapter;
     }
 
@@ -183,6 +184,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             vDB.tvChild.setFocusableInTouchMode(false);
             vDB.tvChild.setLayoutManager(newLinearLayoutManager());
             ChapterPadAdapter adapter = new ChapterPadAdapter(getContext(), child, false, isSingleSelect, treeAdapterCallback);
+            adapter.rootAdapter = rootAdapter;
 
             vDB.tvChild.setAdapter(adapter);
         } else {
@@ -214,7 +216,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
         if (isSingleSelect) {
             // Single select can change leaves in other branches, so the root rebinds the whole
             // tree. Multi select only changes this level.
-            chapterAdapter.notifyDataSetChanged();
+            rootAdapter.notifyDataSetChanged();
         } else {
             notifyDataSetChanged();
         }
