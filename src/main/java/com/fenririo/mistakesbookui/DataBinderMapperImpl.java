@@ -1348,13 +1348,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 2 is only a hint for the backing arrays. The static block below stores one entry.
+     * Capacity 2 is only a hint for the backing arrays. The static block below stores 3 entries.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Id 0 is the only key. Any other id passed to convertBrIdToString returns null.
+      // Any id not stored here and passed to convertBrIdToString returns null.
       sKeys.put(0, "_all");
+      sKeys.put(BR.quesList, "quesList");
+      sKeys.put(BR.stuListViewModel, "stuListViewModel");
     }
   }
 
