@@ -195,6 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(BR.quesList, "quesList");
+      sKeys.put(BR.stuListViewModel, "stuListViewModel");
     }
   }
 
