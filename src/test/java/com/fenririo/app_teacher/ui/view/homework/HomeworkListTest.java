@@ -21,6 +21,8 @@ import com.fenririo.mvvm.http.HttpConfig;
 import com.fenririo.helper.StatusHolder;
 import com.fenririo.stub.server.ApiStubServer;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -33,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 13 (and 16's entry): a homework in the stand-in's state shows in the list, with its export button. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +103,69 @@ public class HomeworkListTest {
         while (calls.runningCallsCount() > 0) Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(server.where("assignments", "TeacherID", "t1").size(), rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNextPageThatFailedLoadsOnTheNextPull() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        StatusHolder.getInstance().setKill(false);
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertNotNull(waitFor(() -> shadowOf(login).getNextStartedActivity()));
+
+        // 25 homeworks: a first page of 20 and a second one
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("ID", "a-page-" + i);
+            a.addProperty("AssignmentName", "练习" + i);
+            a.addProperty("TeacherID", "t1");
+            a.addProperty("Source", 1);
+            a.addProperty("CanWrong", false);
+            a.addProperty("IsUsed", false);
+            a.addProperty("QuestionCount", 1);
+            a.addProperty("CreateTime", "2026-12-01T08:00:00");
+            a.addProperty("CardID", "card-test");
+            a.addProperty("Content", "{\"CardID\":\"card-test\"}");
+            a.addProperty("DocUrl", "");
+            added.add(a);
+        }
+        // a row the stand-in cannot read makes the list call answer 500
+        JsonObject unreadable = new JsonObject();
+        unreadable.add("TeacherID", new JsonObject());
+        List<JsonObject> rows = server.table("assignments");
+        rows.addAll(added);
+        try {
+            HomeworkListActivity list = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+            RecyclerView rv = list.findViewById(R.id.rvHomework);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) rv.getParent();
+            assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 20 && refresh.getState() == RefreshState.None ? rv : null));
+
+            rows.add(unreadable);
+            scrollToEnd(rv);
+            assertNotNull(waitFor(() -> refresh.getState() == RefreshState.None ? rv : null));
+            rows.remove(unreadable);
+
+            // pulled again, the page that failed comes
+            int all = server.where("assignments", "TeacherID", "t1").size();
+            scrollToEnd(rv);
+            waitFor(() -> rv.getAdapter().getItemCount() == all ? rv : null);
+            assertEquals(all, rv.getAdapter().getItemCount());
+        } finally {
+            rows.remove(unreadable);
+            rows.removeAll(added);
+        }
+    }
+
+    /** Scrolls the list up, then down to its end, as a pull for the next page. */
+    private static void scrollToEnd(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 600);
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
     }
 }
