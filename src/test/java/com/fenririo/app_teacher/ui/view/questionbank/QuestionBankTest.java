@@ -2,6 +2,7 @@ package com.fenririo.app_teacher.ui.view.questionbank;
 
 import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.fenririo.app_teacher.R;
 import com.fenririo.app_teacher.ui.view.mian.MainActivity;
 import com.fenririo.app_teacher.ui.view.login.PasswordLoginActivity;
 import com.fenririo.business.api.ApiConfig;
+import com.fenririo.business.api.bean.DocListBean;
 import com.fenririo.business.db.bean.DBPapersBasketBean;
 import com.fenririo.helper.StatusHolder;
 import com.fenririo.mvvm.database.DatabaseCreator;
@@ -62,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import javax.imageio.ImageIO;
 
@@ -454,6 +457,22 @@ public class QuestionBankTest {
         }
     }
 
+    /** Job 37: a web link tapped in the viewer page is left to the WebView, so it is not loaded a second time. */
+    @Test
+    public void aLinkInThePaperViewerIsLoadedOnce() throws Exception {
+        logIn();
+        DocListBean.DataBean paper = new DocListBean.DataBean();
+        paper.setPdfUrl("t1/Doc/d1.pdf");
+        Intent show = new Intent(RuntimeEnvironment.getApplication(), PapersDetailActivity.class).putExtra("bean", paper);
+        PapersDetailActivity detail = Robolectric.buildActivity(PapersDetailActivity.class, show).setup().get();
+        WebView web = detail.findViewById(R.id.webView);
+        String viewer = waitFor(() -> shadowOf(web).getLastLoadedUrl());
+        String link = "https://example.com/help.html";
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertEquals(viewer, shadowOf(web).getLastLoadedUrl());
+    }
+
     /** Job 34: the cloud teaching-aid catalogue lists the books of the teacher's stage and subject. */
     @Test
     public void theCatalogueListsTheTeachersBooks() throws Exception {
@@ -461,6 +480,20 @@ public class QuestionBankTest {
         CloudTeachBookListActivity books = Robolectric.buildActivity(CloudTeachBookListActivity.class).setup().get();
         RecyclerView rv = books.findViewById(R.id.rvBooks);
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
+    }
+
+    /** Job 34: the filter picker's buttons are drawn in the app's main colour. */
+    @Test
+    public void theCatalogueFilterPickerUsesTheMainColour() throws Exception {
+        logIn();
+        CloudTeachBookListActivity books = Robolectric.buildActivity(CloudTeachBookListActivity.class).setup().get();
+        RecyclerView rv = books.findViewById(R.id.rvBooks);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
+        books.findViewById(R.id.tvGradeValue).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int mainColor = books.getColor(R.color.mainColor);
+        assertEquals(mainColor, find(picker, TextView.class, t -> "确定".contentEquals(t.getText())).getCurrentTextColor());
+        assertEquals(mainColor, find(picker, TextView.class, t -> "取消".contentEquals(t.getText())).getCurrentTextColor());
     }
 
     /** Job 34: the grade and publisher filters narrow the list; a book is favourited and unfavourited under a filter. */
