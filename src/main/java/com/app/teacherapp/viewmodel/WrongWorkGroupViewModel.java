@@ -45,6 +45,7 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
     private UtilityGetBusinessBean.DataBean sasTeachHelper;
     private WrongWorkFragment.WrongWork wrongWork;
     private boolean isLoading;
+    private boolean reloadPending;
 
     public WrongWorkGroupViewModel(MVVMViewModel mvvmViewModel) {
         super(mvvmViewModel);
@@ -84,8 +85,10 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
         initRefreshLayout(refreshLayout);
         initRecyclerView(rv);
         // While a request is pending, a call only refreshes the stored filters and settings. The
-        // list is neither cleared nor reloaded.
-        if (!isLoading) {
+        // reload is deferred until that request finishes.
+        if (isLoading) {
+            reloadPending = true;
+        } else {
             sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
             clearData();
             // School settings are fetched once per instance. The code-2 reply caches them and then
@@ -253,5 +256,11 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
         // only after this, and starts the list load, which sets these again.
         isLoading = false;
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
+        // The reply is added to the list only after this method, so the reload is posted to run
+        // after it.
+        if (reloadPending) {
+            reloadPending = false;
+            recyclerView.post(() -> load(recyclerView, getSmartRefreshLayout(), wrongWork, sasTeachHelper, sasTopCloudSAS));
+        }
     }
 }
