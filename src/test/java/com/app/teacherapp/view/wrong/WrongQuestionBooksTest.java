@@ -340,4 +340,59 @@ public class WrongQuestionBooksTest {
         assertNotNull(waitFor(() -> count(groups) == 1 ? true : null));
         assertEquals("1", ((TextView) item(groups, 0).findViewById(R.id.tvWrongNumValue)).getText().toString());
     }
+
+    /** Job 32: a student picked in one class is dropped when another class is chosen, so that class's wrong questions show. */
+    @Test
+    public void anotherClassAfterAStudentListsThatClass() throws Exception {
+        JsonObject ofQian = server.where("wrongs", "UserID", "st2").get(server.where("wrongs", "UserID", "st2").size() - 1).deepCopy();
+        ofQian.addProperty("ID", "wk2");
+        ofQian.addProperty("UserID", "st4");
+        ofQian.addProperty("UserName", "钱小丽");
+        ofQian.addProperty("ClassID", "k2");
+        server.table("wrongs").add(ofQian);
+        try {
+            HomeworkWrongQuestionActivity screen = Robolectric.buildActivity(HomeworkWrongQuestionActivity.class).setup().get();
+            RecyclerView groups = screen.findViewById(R.id.rvWrong);
+            assertNotNull(waitFor(() -> count(groups) == 2 ? true : null));
+            screen.findViewById(R.id.tvClass).performClick();
+            choose(1);
+            settle();
+            screen.findViewById(R.id.tvStudent).performClick();
+            choose(2);
+            assertNotNull(waitFor(() -> count(groups) == 1 ? true : null));
+
+            screen.findViewById(R.id.tvClass).performClick();
+            choose(2);
+            assertEquals("2024级2班", ((TextView) screen.findViewById(R.id.tvClass)).getText().toString());
+            settle();
+            assertEquals(1, count(groups));
+            assertEquals("1", ((TextView) item(groups, 0).findViewById(R.id.tvWrongNumValue)).getText().toString());
+        } finally {
+            server.table("wrongs").remove(ofQian);
+        }
+    }
+
+    /** Job 32: a chapter picked after ticking all chapters narrows the list to that chapter. */
+    @Test
+    public void aChapterPickedAfterAllChapters() throws Exception {
+        HomeworkWrongQuestionActivity screen = Robolectric.buildActivity(HomeworkWrongQuestionActivity.class).setup().get();
+        RecyclerView groups = screen.findViewById(R.id.rvWrong);
+        assertNotNull(waitFor(() -> count(groups) == 2 ? true : null));
+        screen.findViewById(R.id.cbAll).performClick();
+        settle();
+
+        screen.findViewById(R.id.tvChooseChapter).performClick();
+        RecyclerView chapters = waitFor(() -> {
+            RecyclerView rv = screen.findViewById(R.id.vgFragmentContainer1).findViewById(R.id.rvQuestion);
+            return count(rv) == 2 ? rv : null;
+        });
+        // every chapter shows ticked: the first tap clears them, the second picks chapter 2
+        item(chapters, 1).findViewById(R.id.tvChapter).performClick();
+        item(chapters, 1).findViewById(R.id.tvChapter).performClick();
+        screen.findViewById(R.id.imgClose).performClick();
+        assertEquals("第二章 整式的加减", ((TextView) screen.findViewById(R.id.tvChooseChapter)).getText().toString());
+        settle();
+        assertEquals(1, count(groups));
+        assertEquals("1", ((TextView) item(groups, 0).findViewById(R.id.tvWrongNumValue)).getText().toString());
+    }
 }
