@@ -264,6 +264,31 @@ public class WrongQuestionBooksTest {
         assertEquals(1, open.getIntExtra("currentPosition", -1));
     }
 
+    /** Job 29: scrolling to the end of a student's first 20 wrong questions adds the rest, each once. */
+    @Test
+    public void aStudentsWrongQuestionsPageByPage() throws Exception {
+        java.util.List<JsonObject> today = server.where("wrongs", "UserID", "st1"), more = new java.util.ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            JsonObject w = today.get(today.size() - 1).deepCopy();
+            w.addProperty("ID", "wp" + i);
+            more.add(w);
+        }
+        server.table("wrongs").addAll(more);
+        try {
+            WrongStuQuesListActivity list = wrongsOfZhangXiaoming();
+            RecyclerView days = list.findViewById(R.id.rvList);
+            item(days, 0);
+            days.layout(0, 0, 1080, 10);
+            days.scrollBy(0, 100_000);
+            settle();
+            int pictures = 0;
+            for (int i = 0; i < count(days); i++) pictures += count(item(days, i).findViewById(R.id.rvQues));
+            assertEquals(22, pictures);
+        } finally {
+            server.table("wrongs").removeAll(more);
+        }
+    }
+
     /** Job 30: collecting a wrong question stores the teacher's favourite; tapping again removes it. */
     @Test
     public void collectAndUncollectAWrongQuestion() throws Exception {
