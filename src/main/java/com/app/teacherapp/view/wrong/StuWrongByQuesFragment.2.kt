@@ -194,6 +194,9 @@ WrongWorkChapterChooseFragment.WrongWorkChapterChooseFragmentCallback {
                 val item = event as TeacherClassDataBean
                 wrongQuestionRequestParam.classID = item.id
                 dataBinding.tvClassName.text = item.yearNumber + "级" + item.className
+                // A student of the old class is dropped, as "0" is all students.
+                wrongQuestionRequestParam.userID = "0"
+                dataBinding.tvStudent.text = "全部学生"
                 loadData()
             }
             StudentDataAndShowViewModel.EVENT_ON_STUDENT_SELECTED -> {
