@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Paged list of wrong-question groups. Requests are tagged with code 2 for the school storage
@@ -180,7 +181,7 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
                             case 2:
                             case 4:
                                 // Category-2 topics are HTML. Each src=" gets the cloud prefix and
-                                // each .png gets ?credentials, so src="a.png" becomes
+                                // each src value gets ?credentials, so src="a.png" becomes
                                 // src="<urlPre>a.png?<credentials>". A topic already containing
                                 // "http" is left as it is.
                                 if (item.getContentCategory() == 2) {
@@ -190,8 +191,8 @@ public class WrongWorkGroupViewModel extends DataIndexDataHandlerViewModel<Wrong
                                                         Utils.StringUtil.buildString(
                                                                 "src=\"",
                                                                 sasTopCloudSAS.getUrlPre()))
-                                                .replace(".png", Utils.StringUtil.buildString(
-                                                        ".png", "?", sasTopCloudSAS.getCredentials())));
+                                                .replaceAll("(src=\"[^\"]*)\"", Utils.StringUtil.buildString(
+                                                        "$1?", Matcher.quoteReplacement(sasTopCloudSAS.getCredentials()), "\"")));
                                 } else {
                                     // Other categories: every path found in the topic becomes a
                                     // teach-helper URL with credentials, carrying the item's
