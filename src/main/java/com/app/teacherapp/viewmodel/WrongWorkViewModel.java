@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Paged list of assignment wrong items. Code 2 fetches the school storage settings and code 1
@@ -141,7 +142,7 @@ public class WrongWorkViewModel extends DataIndexDataHandlerViewModel<WrongWorkB
                         case 4:
                             if (item.getContentCategory() == 2) {
                                 // HTML topics without "http" get the cloud prefix after each src="
-                                // and ?credentials after each .png, e.g. src="a.png" becomes
+                                // and ?credentials after each src value, e.g. src="a.png" becomes
                                 // src="<urlPre>a.png?<credentials>".
                                 if (!item.getTopic().contains("http"))
                                     item.setTopic(item.getTopic()
@@ -149,8 +150,8 @@ public class WrongWorkViewModel extends DataIndexDataHandlerViewModel<WrongWorkB
                                                     Utils.StringUtil.buildString(
                                                             "src=\"",
                                                             sasTopCloudSAS.getUrlPre()))
-                                            .replace(".png", Utils.StringUtil.buildString(
-                                                    ".png", "?", sasTopCloudSAS.getCredentials())));
+                                            .replaceAll("(src=\"[^\"]*)\"", Utils.StringUtil.buildString(
+                                                    "$1?", Matcher.quoteReplacement(sasTopCloudSAS.getCredentials()), "\"")));
                             } else {
                                 // Other categories turn each path in the topic into a teach-helper
                                 // URL with credentials.
