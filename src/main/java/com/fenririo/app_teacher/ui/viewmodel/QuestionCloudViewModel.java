@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 /**
  * Shows one page of cloud questions and keeps each question's selected flag in step with the
@@ -105,10 +106,10 @@ public class QuestionCloudViewModel extends DataDefaultHandlerViewModel implemen
                 if(cloudQuestionBean.getData().get(i).getContentCategory() == 2){
                     if(!bean.getTopic().contains("http")) {
                         // Category 2 topics are HTML. Each src=" gets the top-cloud URL prefix,
-                        // and each .png gets the credentials query, so src="a.png" becomes
+                        // and each src value gets the credentials query, so src="a.png" becomes
                         // src="<urlPre>a.png?<credentials>". Topics that already contain "http"
                         // are left alone so the prefix is not added twice.
-                        bean.setTopic(bean.getTopic().replace("src=\"", Utils.StringUtil.buildString("src=\"", Constant.sasTopCloudSAS.getUrlPre())).replace(".png", Utils.StringUtil.buildString(".png", "?", Constant.sasTopCloudSAS.getCredentials())));
+                        bean.setTopic(bean.getTopic().replace("src=\"", Utils.StringUtil.buildString("src=\"", Constant.sasTopCloudSAS.getUrlPre())).replaceAll("(src=\"[^\"]*)\"", Utils.StringUtil.buildString("$1?", Matcher.quoteReplacement(Constant.sasTopCloudSAS.getCredentials()), "\"")));
                     }
                 } else {
                     // For other categories, each picture path found in the topic becomes a full
