@@ -28,6 +28,7 @@ import com.valrira.viewmodel.PracticeWrongModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Loads wrong answers and knowledge points into two lists. Question picks are kept in
@@ -190,7 +191,7 @@ public class PracticeWrongLoaderViewModel extends DataDefaultHandlerViewModel im
                 public void onItem(PracticeWrongListBean.DataBean.WrongAnswersBean item, int position) {
 
                     // Category 2 topics are HTML with images. In each, the URL prefix goes after
-                    // every src=" and the credentials go after every .png as a query. For example,
+                    // every src=" and the credentials go after every src value as a query. For example,
                     // src="a/b.png" becomes src="<urlPre>a/b.png?<credentials>". Topics already
                     // containing "http" are left alone.
                     if (item.getContentCategory() == 2) {//图片
@@ -199,9 +200,9 @@ public class PracticeWrongLoaderViewModel extends DataDefaultHandlerViewModel im
                                     .replace("src=\"",
                                             Utils.StringUtil.
                                                     buildString("src=\"", Constant.sasTopCloudSAS.getUrlPre()))
-                                    .replace(".png",
-                                            Utils.StringUtil.buildString(".png", "?",
-                                                    Constant.sasTopCloudSAS.getCredentials())));
+                                    .replaceAll("(src=\"[^\"]*)\"",
+                                            Utils.StringUtil.buildString("$1?",
+                                                    Matcher.quoteReplacement(Constant.sasTopCloudSAS.getCredentials()), "\"")));
                     }
                 }
             });
