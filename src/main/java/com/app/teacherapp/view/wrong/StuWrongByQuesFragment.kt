@@ -43,7 +43,7 @@ const val FROM_STU = 3
 /**
  * 错题本页面，学生的错题。
  */
-class StuWrongByQuesFragment(private val isLazy: Boolean = true, private val fromWhere: Int = 0, private val fromAttachData: WrongQuestionRequestParamTrans? = null)
+class StuWrongByQuesFragment(private val isLazy: Boolean = true, private val fromWhere: Int = FROM_NONE, private val fromAttachData: WrongQuestionRequestParamTrans? = null)
 
     : IxsaRioUIFragment<FragmentStuWrongByQuesBinding>(), TabSwitchViewModel.LazyFragment,
 WrongWorkChapterChooseFragment.WrongWorkChapterChooseFragmentCallback {
@@ -132,17 +132,17 @@ WrongWorkChapterChooseFragment.WrongWorkChapterChooseFragmentCallback {
 
         // Values 1–3 need a non-null fromAttachData; any other fromWhere keeps the defaults above.
         when(fromWhere){
-            1->{//chapter,上层传过来的数据，章
+            FROM_CHAPTER->{//chapter,上层传过来的数据，章
                 wqc.level = fromAttachData!!.level
                 wqc.objectID = fromAttachData.objectID
                 dataBinding.tvChapterName.text =  fromAttachData.chapterName
             }
-            2-> {//section,上层传过来的数据，节
+            FROM_SECTION-> {//section,上层传过来的数据，节
                 wqc.level = fromAttachData!!.level
                 wqc.objectID =fromAttachData.objectID
                 dataBinding.tvChapterName.text =   fromAttachData.sectionName
             }
-            3-> {//student,上层传过来的数据，学生
+            FROM_STU-> {//student,上层传过来的数据，学生
                 wqc.userID = fromAttachData!!.userID
                 dataBinding.tvStudent.text =   fromAttachData.studentName
             }

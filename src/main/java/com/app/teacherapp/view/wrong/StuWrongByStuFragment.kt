@@ -146,7 +146,7 @@ class StuWrongByStuFragment : IxsaRioUIFragment<FragmentStuWrongByStuBinding>(),
         } else if (eventCode == StuWrongByStuViewModel.EVENT_ON_ITEM_STUDENT_CLICK) {
             if (event != null) {
                 event as QuestionByStuAdapter.QBSBean
-                StuWrongQuesListActivity.start(this, 3, 3,
+                StuWrongQuesListActivity.start(this, 3, FROM_STU,
                     WrongQuestionRequestParamTrans().apply {
                         userID = event.studentID
                         studentName = event.studentName

@@ -152,7 +152,7 @@ class StuWrongQuesByChapterFragment : IxsaRioUIFragment<FragmentStuWrongQuesByCh
                     }
                     // The list screen queries the class that is currently selected here.
                     chapterObejctTrans.classID = wrongQuestionRequestParam.classID
-                    StuWrongQuesListActivity.start(this, 3, 2, chapterObejctTrans)
+                    StuWrongQuesListActivity.start(this, 3, FROM_SECTION, chapterObejctTrans)
                 }
             }
             StuWrongByChapterViewModel.EVENT_ON_SECTION_CLICK -> {
@@ -170,7 +170,7 @@ class StuWrongQuesByChapterFragment : IxsaRioUIFragment<FragmentStuWrongQuesByCh
                         chapterObejctTrans.sectionName = event.sectionName
                     }
                     chapterObejctTrans.classID = wrongQuestionRequestParam.classID
-                    StuWrongQuesListActivity.start(this, 3, 2, chapterObejctTrans)
+                    StuWrongQuesListActivity.start(this, 3, FROM_SECTION, chapterObejctTrans)
                 }
             }
         }

@@ -31,7 +31,7 @@ class StuWrongQuesListActivity : BackNavigationBarActivity<ActivityStuWrongQuesL
         setContentViewByDataBinding(R.layout.activity_stu_wrong_ques_list)
         setCenterText("错题列表")
 
-        val fromWhere = intent.getIntExtra("fromWhere", 0)
+        val fromWhere = intent.getIntExtra("fromWhere", FROM_NONE)
         // This screen must be opened through start(). The non-null cast throws if the extra is
         // missing.
         val fromAttachData = intent.getSerializableExtra("fromAttachData") as WrongQuestionRequestParamTrans
