@@ -649,7 +649,7 @@ public class WhiteBoardView extends View {
         for (int i = 0; i <= currentIndex; i++) {
             saverImpl = OperationRecorder.get(i);
             if (saverImpl instanceof Rotate90Saver) {
-                oldBitmap = ImageUtils.rotate(oldBitmap, (int) ((Rotate90Saver) saverImpl).getDegree(), oldBitmap.getWidth() >> 1, oldBitmap.getHeight() >> 1, true);
+                oldBitmap = ImageUtils.rotate(oldBitmap, ((Rotate90Saver) saverImpl).getDegree(), oldBitmap.getWidth() >> 1, oldBitmap.getHeight() >> 1, true);
             } else {
                 oldBitmap = saverImpl.draw(oldBitmap);
             }

@@ -243,7 +243,7 @@ public class AreaViewModel extends DataDefaultHandlerViewModel {
             CodeAreaListBean areaBean =  GsonUtils.fromJson(data, CodeAreaListBean.class);
             areaData = areaBean.getData();
             sendEvent(EVENT_ON_DATA_READY);
-            ((DBAreaModel)getModel(DBAreaModel.class)).deleteAreaData(3);
+            getModel(DBAreaModel.class).deleteAreaData(3);
         }
 
     }

@@ -1,7 +1,5 @@
 package com.ixsario.appcommom.viewmodel;
 
-import android.content.Context;
-
 import com.fenririo.mvvm.database.AsyncRunnable;
 import com.fenririo.mvvm.viewmodel.BaseViewModel;
 import com.fenririo.mvvm.viewmodel.EC;
@@ -29,7 +27,7 @@ public class GlideViewModel extends BaseViewModel {
             @Override
             public Object run() {
                 FutureTarget<File> future =
-                        Glide.with((Context) getContext())
+                        Glide.with(getContext())
                                 .downloadOnly()
                                 .load(url)
                                 .submit();

@@ -1,7 +1,6 @@
 package com.ixsario.appcommom.viewmodel;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -116,7 +115,7 @@ public class TopStudentWebViewViewModel extends DataDefaultHandlerViewModel {
             @Override
             public Object run() {
                 try {
-                    return Glide.with((Context) getContext())
+                    return Glide.with(getContext())
                             .load(path)
                             .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .get();

@@ -314,7 +314,7 @@ public class WrongStudentFragment extends IxsaRioUIFragment<FragWrongStudentBind
     public void onClick(View v) {
         if (v == getDataBinding().tvClass) {
             if (dataClass.size() > 0) {
-                ((ShowClassOptionViewModel) getViewModel(ShowClassOptionViewModel.class)).showData(dataClass, ShowClassOptionViewModel.EVENT_ON_OPTION_CLICK);
+                getViewModel(ShowClassOptionViewModel.class).showData(dataClass, ShowClassOptionViewModel.EVENT_ON_OPTION_CLICK);
             } else {
                 // With no classes loaded, tapping the class label reloads the list instead of
                 // opening the picker.
@@ -324,11 +324,11 @@ public class WrongStudentFragment extends IxsaRioUIFragment<FragWrongStudentBind
 
         } else if (v == getDataBinding().tvStartDateValue) {
             //点开始时间
-            ((DateViewModel) getViewModel(DateViewModel.class)).showDateSelectorDialog(DateViewModel.EVENT_ON_SELECT_DATE, new boolean[]{true, true, true, false, false, false});
+            getViewModel(DateViewModel.class).showDateSelectorDialog(DateViewModel.EVENT_ON_SELECT_DATE, new boolean[]{true, true, true, false, false, false});
 
 
         } else if (v == getDataBinding().tvEndDateValue) {//点结束时间
-            ((DateViewModel) getViewModel(DateViewModel.class)).showDateSelectorDialog(DateViewModel.EVENT_ON_SELECT_DATE1, new boolean[]{true, true, true, false, false, false});
+            getViewModel(DateViewModel.class).showDateSelectorDialog(DateViewModel.EVENT_ON_SELECT_DATE1, new boolean[]{true, true, true, false, false, false});
 
         } else if (v == getDataBinding().tvAll) {//点击所有
             // "0" for object and user, with level 0, resets the detail pane to the overview.

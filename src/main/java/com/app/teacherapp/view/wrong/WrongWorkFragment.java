@@ -60,16 +60,16 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
     protected void onFragmentCreate() {
         setContentViewByDataBinding(R.layout.frag_wrong_work);
         initData();
-        ((WrongWorkChapterViewModel)getViewModel(WrongWorkChapterViewModel.class)).loadChapter(TeacherAccountHolder.getInstance().getBean().getUser().getTextBookID());
-        ((TeacherClassViewModel)getViewModel(TeacherClassViewModel.class)).getTeachClass();
+        getViewModel(WrongWorkChapterViewModel.class).loadChapter(TeacherAccountHolder.getInstance().getBean().getUser().getTextBookID());
+        getViewModel(TeacherClassViewModel.class).getTeachClass();
         UIRegular.setCheckboxStyle(getDataBinding().cbAll);
         // The SAS beans load in a chain: teach helper first, then top cloud. Each success event in
         // onEvent continues the chain, and loading starts only when neither bean is missing.
         if (sasTeachHelper == null) {
-            ((SASViewModel)getViewModel(SASViewModel.class)).getTeachHelperSAS();
+            getViewModel(SASViewModel.class).getTeachHelperSAS();
         }else {
             if (sasTopCloudSAS == null) {
-                ((SASViewModel)getViewModel(SASViewModel.class)).getTopCloudSAS();
+                getViewModel(SASViewModel.class).getTopCloudSAS();
             }else {
                 loadData();
             }
@@ -153,7 +153,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
         if (event == SASViewModel.EVENT_ON_OBTAIN_SUC){
             sasTeachHelper= (UtilityGetBusinessBean.DataBean) data;
             if (sasTopCloudSAS==null){
-                ((SASViewModel)getViewModel(SASViewModel.class)).getTopCloudSAS();
+                getViewModel(SASViewModel.class).getTopCloudSAS();
             }else {
                 loadData();
             }
@@ -222,7 +222,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
             loadData();
             // Choosing the placeholder still reloads the list, but it does not fetch students.
             if (TextUtils.equals(data1.getClassName(),"请选择班级") == false) {
-                ((StudentGetViewModel) getViewModel(StudentGetViewModel.class)).getStudent(wrongWork.getClassID());
+                getViewModel(StudentGetViewModel.class).getStudent(wrongWork.getClassID());
             }
         }else if (event==StudentGetViewModel.EVENT_ON_STUDENT_GET){
             StudentBean bean = (StudentBean) data;
@@ -294,7 +294,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
     public void onClick(View v) {
         if (v == getDataBinding().tvClass) {
             if (dataClass.size()>0){
-                ((ShowClassOptionViewModel)getViewModel(ShowClassOptionViewModel.class)).showData(dataClass,ShowClassOptionViewModel.EVENT_ON_OPTION_CLICK);
+                getViewModel(ShowClassOptionViewModel.class).showData(dataClass,ShowClassOptionViewModel.EVENT_ON_OPTION_CLICK);
             }else {
                 loadData();
             }
@@ -305,7 +305,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
                 // placeholder text. Until the student event arrives, listStudent may still be
                 // empty.
                 if (name.contains("请选择") == false) {
-                    ((ShowStudentOptionViewModel)getViewModel(ShowStudentOptionViewModel.class)).showData(listStudent,ShowStudentOptionViewModel.EVENT_ON_OPTION_CLICK);
+                    getViewModel(ShowStudentOptionViewModel.class).showData(listStudent,ShowStudentOptionViewModel.EVENT_ON_OPTION_CLICK);
                 }else {
                     ToastUtil.warning("请先选择班级");
                 }
@@ -313,10 +313,10 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
                 ToastUtil.warning("请先选择班级");
             }
         }else if (v == getDataBinding().tvStartDateValue) {
-            ((DateViewModel)getViewModel(DateViewModel.class)).
+            getViewModel(DateViewModel.class).
                     showDateSelectorDialog(DateViewModel.EVENT_ON_SELECT_DATE, new boolean[]{true, true, true, false, false, false});
         }else if (v == getDataBinding().tvEndDateValue) {
-            ((DateViewModel)getViewModel(DateViewModel.class)).
+            getViewModel(DateViewModel.class).
                     showDateSelectorDialog(DateViewModel.EVENT_ON_SELECT_DATE1, new boolean[]{true, true, true, false, false, false});
         }else if (v == getDataBinding().tvChooseChapter){
             showFragment(2);
@@ -364,7 +364,7 @@ public class WrongWorkFragment extends IxsaRioUIFragment<FragWrongWorkBinding> i
      */
     private void loadData() {
         if (sasTeachHelper != null && sasTopCloudSAS != null) {
-            ((WrongWorkGroupViewModel) getViewModel(WrongWorkGroupViewModel.class))
+            getViewModel(WrongWorkGroupViewModel.class)
                     .load(getDataBinding().rvWrong, getDataBinding().smartRefreshLayout, wrongWork, sasTeachHelper, sasTopCloudSAS);
         }
     }

@@ -37,7 +37,7 @@ public class StudentNameAdapter extends DBSingleLayoutRecycleViewAdapter<Student
     protected void onCreateView(ItemTextBinding itemDataBinding, int position) {
         // Reads the row's student from the base adapter's data, which is indexed by the same
         // position.
-        StudentNameBean.DataBean classListBean = (StudentNameBean.DataBean) getData().get(position);
+        StudentNameBean.DataBean classListBean = getData().get(position);
         itemDataBinding.tvName.setText(classListBean.getStudentName());
         // Only "ytj" highlights one selected row. Every other type draws all rows gray, whatever
         // position_check holds.

@@ -24,7 +24,7 @@ public class StudentNameErrorAdapter extends DBSingleLayoutRecycleViewAdapter<St
 
     @Override
     protected void onCreateView(ItemTextBinding itemDataBinding, int position) {
-        StudentNameBean.DataBean classListBean = (StudentNameBean.DataBean) getData().get(position);
+        StudentNameBean.DataBean classListBean = getData().get(position);
         itemDataBinding.tvName.setText(classListBean.getStudentName());
         // With "ytj", every name gets the same filled background and white text. Any other type
         // gets gray.

@@ -223,7 +223,7 @@ public class CorrectHomeworkCardFyAdapter extends DBSingleLayoutRecycleViewAdapt
                     // Half-point mode offers every 0.5 step from 0 to the full score. For example,
                     // score 2 gives (int)(2/0.5+1) = 5 options: 0, 0.5, 1, 1.5, 2. A fractional
                     // score such as 2.2 is cut to the same 5.
-                    for (int j = 0; j < (int) (score / (double) 0.5 + 1); j++) {
+                    for (int j = 0; j < (int) (score / 0.5 + 1); j++) {
                         HomeScoreRvBean.ScoreBean scoreBean = new HomeScoreRvBean.ScoreBean();
                         if (j == 0) {
                             scoreBean.setScore((double) j + "");
@@ -242,7 +242,7 @@ public class CorrectHomeworkCardFyAdapter extends DBSingleLayoutRecycleViewAdapt
                             // With no score and a results value of -1, the last (full) option is
                             // preselected. Otherwise the 0 option is.
                             if (mydrawtype == -1) {
-                                if (j == (int) (score / (double) 0.5 + 1) - 1) {
+                                if (j == (int) (score / 0.5 + 1) - 1) {
                                     scoreBean.setChecked(true);
                                 } else {
                                     scoreBean.setChecked(false);

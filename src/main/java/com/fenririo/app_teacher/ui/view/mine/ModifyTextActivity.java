@@ -41,7 +41,7 @@ public class ModifyTextActivity extends BackNavigationBarActivity<ActivityModity
         textFunction = getIntent().getIntExtra("TextFunction", 0);
         text = getIntent().getStringExtra("text");
         setContentViewByDataBinding(R.layout.activity_modity_text);
-        ((ActivityModityTextBinding) getDataBinding()).etContent.setText(text);
+        getDataBinding().etContent.setText(text);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ModifyTextActivity extends BackNavigationBarActivity<ActivityModity
         if (textFunction == Function_RealName) {
             // Input is trimmed, so whitespace-only text counts as empty and is stopped with a
             // warning before any update is sent.
-            String realName = ViewHelper.val(((ActivityModityTextBinding) getDataBinding()).etContent).trim();
+            String realName = ViewHelper.val(getDataBinding().etContent).trim();
             if (TextUtils.isEmpty(realName)) {
                 ToastUtil.warning("请输入姓名");
                 return;
@@ -58,7 +58,7 @@ public class ModifyTextActivity extends BackNavigationBarActivity<ActivityModity
 
             getViewModel(UserInfoViewModel.class).updateRealname(realName);
         }else if (textFunction == Function_Accout) {
-            String account = ViewHelper.val(((ActivityModityTextBinding) getDataBinding()).etContent).trim();
+            String account = ViewHelper.val(getDataBinding().etContent).trim();
             if (TextUtils.isEmpty(account)) {
                 ToastUtil.warning("请输入账号");
                 return;
@@ -66,7 +66,7 @@ public class ModifyTextActivity extends BackNavigationBarActivity<ActivityModity
 
             getViewModel(UserInfoViewModel.class).updateUserAccount(account);
         }else if(textFunction == Function_Email){
-            String email = ViewHelper.val(((ActivityModityTextBinding) getDataBinding()).etContent).trim();
+            String email = ViewHelper.val(getDataBinding().etContent).trim();
             if (TextUtils.isEmpty(email)) {
                 ToastUtil.warning("请输入邮箱");
                 return;

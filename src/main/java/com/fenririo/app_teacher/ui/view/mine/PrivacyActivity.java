@@ -26,46 +26,46 @@ public class PrivacyActivity extends BackNavigationBarActivity<ActivityPrivacyBi
         title = getIntent().getStringExtra("title");
         setCenterText(title);
 
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setJavaScriptEnabled(true);
+        getDataBinding().webView.getSettings().setJavaScriptEnabled(true);
         // 设置是否开启本地DOM存储
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setDomStorageEnabled(true);
+        getDataBinding().webView.getSettings().setDomStorageEnabled(true);
         // 查询是否支持多窗口
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().supportMultipleWindows();
+        getDataBinding().webView.getSettings().supportMultipleWindows();
         // 设置是否启用应用缓存
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setAppCacheEnabled(true);
+        getDataBinding().webView.getSettings().setAppCacheEnabled(true);
         // 设置是否允许访问文件
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setAllowFileAccess(true);
+        getDataBinding().webView.getSettings().setAllowFileAccess(true);
         // 设置Webview获取焦点时是否需要为某个节点设置初始焦点
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setNeedInitialFocus(true);
+        getDataBinding().webView.getSettings().setNeedInitialFocus(true);
         // 设置Webview是否使用其WebView支持的缩放功能
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setSupportZoom(true);
+        getDataBinding().webView.getSettings().setSupportZoom(true);
         // 设置Webivew是否显示缩放控件
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setDisplayZoomControls(false);
+        getDataBinding().webView.getSettings().setDisplayZoomControls(false);
         // 设置是否支持缩放
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setBuiltInZoomControls(true);
+        getDataBinding().webView.getSettings().setBuiltInZoomControls(true);
         // 设置布局算法为单列布局
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        getDataBinding().webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // 设置Webview是否使用viewport，当该属性被设置为false时，加载页面的宽度总是适应窗口的宽度
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setUseWideViewPort(true);
+        getDataBinding().webView.getSettings().setUseWideViewPort(true);
         // 设置Webview是否使用预览模式加载界面
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setLoadWithOverviewMode(true);
+        getDataBinding().webView.getSettings().setLoadWithOverviewMode(true);
         // 设置是否支持自动加载图片，默认为true
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setLoadsImagesAutomatically(true);
+        getDataBinding().webView.getSettings().setLoadsImagesAutomatically(true);
 
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        getDataBinding().webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //启用网络图片的显示
-        ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setBlockNetworkImage(false);
+        getDataBinding().webView.getSettings().setBlockNetworkImage(false);
         //支持http与https混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ((ActivityPrivacyBinding)getDataBinding()).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            getDataBinding().webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         // Only these two titles load a page; any other or missing title leaves the WebView empty.
         // The settings above are applied before loadUrl so the first load already uses them.
         if(TextUtils.equals(title,"隐私政策")){
-            ((ActivityPrivacyBinding)getDataBinding()).webView.loadUrl("file:///android_asset/web/html_privacy.html");
+            getDataBinding().webView.loadUrl("file:///android_asset/web/html_privacy.html");
         }else if(TextUtils.equals(title,"服务协议")){
-            ((ActivityPrivacyBinding)getDataBinding()).webView.loadUrl("file:///android_asset/web/html_agreement.html");
+            getDataBinding().webView.loadUrl("file:///android_asset/web/html_agreement.html");
         }
 
     }

@@ -41,22 +41,22 @@ public class SchoolChooseActivity extends BackNavigationBarActivity<ActivityScho
         // In userInfo mode the area text comes from the stored user, but areaResultBean stays null
         // until an area is picked, so searches keep using the stored areaID.
         if(TextUtils.equals(type,"userInfo")){
-            ((ActivitySchoolChooseBinding) getDataBinding()).tvArea.setText(Utils.StringUtil.buildString(TeacherAccountHolder.getInstance().getBean().getMtUser().getProvince()," ",TeacherAccountHolder.getInstance().getBean().getMtUser().getCity()," ",
+            getDataBinding().tvArea.setText(Utils.StringUtil.buildString(TeacherAccountHolder.getInstance().getBean().getMtUser().getProvince()," ",TeacherAccountHolder.getInstance().getBean().getMtUser().getCity()," ",
                     TeacherAccountHolder.getInstance().getBean().getMtUser().getCounty()));
-            ((ActivitySchoolChooseBinding) getDataBinding()).tvContent.setText("请注意，更换学校后需间隔3个月才能再次操作，请慎重选择！\n如遇特殊情况或没找到您的学校，请联系客服：400-000-0000，客服专员将为您尽快处理");
-            ((ActivitySchoolChooseBinding) getDataBinding()).tvContent.setTextColor(Color.parseColor("#F26D7C"));
+            getDataBinding().tvContent.setText("请注意，更换学校后需间隔3个月才能再次操作，请慎重选择！\n如遇特殊情况或没找到您的学校，请联系客服：400-000-0000，客服专员将为您尽快处理");
+            getDataBinding().tvContent.setTextColor(Color.parseColor("#F26D7C"));
             // getAreaID is a string; Long.parseLong throws NumberFormatException if it is null or
             // not a number.
-            getViewModel(SchoolTeacherListViewModel.class).getSchool(Long.parseLong(TeacherAccountHolder.getInstance().getBean().getMtUser().getAreaID()), ViewHelper.val(((ActivitySchoolChooseBinding) getDataBinding()).etSchoolNameKey));
+            getViewModel(SchoolTeacherListViewModel.class).getSchool(Long.parseLong(TeacherAccountHolder.getInstance().getBean().getMtUser().getAreaID()), ViewHelper.val(getDataBinding().etSchoolNameKey));
         }else{
-            ((ActivitySchoolChooseBinding) getDataBinding()).tvContent.setText("如果没找到您的学校，请联系客服：400-000-0000，客服专员将为您尽快处理");
-            ((ActivitySchoolChooseBinding) getDataBinding()).tvContent.setTextColor(Color.parseColor("#666666"));
+            getDataBinding().tvContent.setText("如果没找到您的学校，请联系客服：400-000-0000，客服专员将为您尽快处理");
+            getDataBinding().tvContent.setTextColor(Color.parseColor("#666666"));
         }
 
-        ((ActivitySchoolChooseBinding) getDataBinding()).tvArea.setOnClickListener(this);
-        ((ActivitySchoolChooseBinding) getDataBinding()).ivArea.setOnClickListener(this);
-        ((ActivitySchoolChooseBinding) getDataBinding()).tvSearch.setOnClickListener(this);
-        ((ActivitySchoolChooseBinding) getDataBinding()).btnSure.setOnClickListener(this);
+        getDataBinding().tvArea.setOnClickListener(this);
+        getDataBinding().ivArea.setOnClickListener(this);
+        getDataBinding().tvSearch.setOnClickListener(this);
+        getDataBinding().btnSure.setOnClickListener(this);
 
     }
 
@@ -68,13 +68,13 @@ public class SchoolChooseActivity extends BackNavigationBarActivity<ActivityScho
         // keyword.
         if (event == AreaViewModel.EVENT_ON_AREA_SELECTED) {
             areaResultBean= (AreaViewModel.AreaResultBean) data;
-            ((ActivitySchoolChooseBinding) getDataBinding()).tvArea.setText(Utils.StringUtil.buildString(areaResultBean.getProvinceName()," ",areaResultBean.getCityName()," ",areaResultBean.getCountyName()));
+            getDataBinding().tvArea.setText(Utils.StringUtil.buildString(areaResultBean.getProvinceName()," ",areaResultBean.getCityName()," ",areaResultBean.getCountyName()));
             getSchool();
         } else if(event == SchoolTeacherListViewModel.SCHOOL_GET){
             List<SchoolListBean.DataBean> list= (List<SchoolListBean.DataBean>) data;
             // Each result list rebuilds the list and clears the earlier pick.
             dataBean = null;
-            getViewModel(SchoolChooseViewModel.class).initRecycler(((ActivitySchoolChooseBinding) getDataBinding()).rvSchool,list);
+            getViewModel(SchoolChooseViewModel.class).initRecycler(getDataBinding().rvSchool,list);
         } else if(event == SchoolChooseViewModel.SCHOOL_SELECT){
             dataBean= (SchoolListBean.DataBean) data;
         }
@@ -83,29 +83,29 @@ public class SchoolChooseActivity extends BackNavigationBarActivity<ActivityScho
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivitySchoolChooseBinding) getDataBinding()).tvArea ||
-                view == ((ActivitySchoolChooseBinding) getDataBinding()).ivArea) {
+        if (view == getDataBinding().tvArea ||
+                view == getDataBinding().ivArea) {
             KeyboardUtils.hideSoftInput(this);
             areaViewModel.showSelector();
 
-        } else if (view == ((ActivitySchoolChooseBinding) getDataBinding()).tvSearch) {
+        } else if (view == getDataBinding().tvSearch) {
             KeyboardUtils.hideSoftInput(this);
             //先判断学校名还是区域供筛选
             if(TextUtils.equals(type,"userInfo")){
                 // With no picked area in userInfo mode a keyword is required, and the search stays
                 // within the stored area.
                 if (areaResultBean == null) {
-                    if(TextUtils.isEmpty(ViewHelper.val(((ActivitySchoolChooseBinding) getDataBinding()).etSchoolNameKey))){
+                    if(TextUtils.isEmpty(ViewHelper.val(getDataBinding().etSchoolNameKey))){
                         ToastUtil.warning("请输入关键字查询",1);
                     }else {
-                        getViewModel(SchoolTeacherListViewModel.class).getSchool(Long.parseLong(TeacherAccountHolder.getInstance().getBean().getMtUser().getAreaID()),ViewHelper.val(((ActivitySchoolChooseBinding) getDataBinding()).etSchoolNameKey));
+                        getViewModel(SchoolTeacherListViewModel.class).getSchool(Long.parseLong(TeacherAccountHolder.getInstance().getBean().getMtUser().getAreaID()),ViewHelper.val(getDataBinding().etSchoolNameKey));
                     }
                 } else {
                     getSchool();
                 }
             }else{
                 // Outside userInfo mode at least an area or a keyword is needed.
-                if (areaResultBean == null && TextUtils.isEmpty(ViewHelper.val(((ActivitySchoolChooseBinding) getDataBinding()).etSchoolNameKey))) {
+                if (areaResultBean == null && TextUtils.isEmpty(ViewHelper.val(getDataBinding().etSchoolNameKey))) {
                     ToastUtil.warning("请选择省市区或者输入关键字查询",1);
                 } else {
                     getSchool();
@@ -113,7 +113,7 @@ public class SchoolChooseActivity extends BackNavigationBarActivity<ActivityScho
             }
 
 
-        } else if (view == ((ActivitySchoolChooseBinding) getDataBinding()).btnSure) {
+        } else if (view == getDataBinding().btnSure) {
             KeyboardUtils.hideSoftInput(this);
             // A school must first be chosen in the list, which arrives as SCHOOL_SELECT.
             if (dataBean == null) {
@@ -133,12 +133,12 @@ public class SchoolChooseActivity extends BackNavigationBarActivity<ActivityScho
     private void getSchool() {
         // Without a picked area the area argument is -1L and only the keyword is sent.
         if(areaResultBean==null){
-            getViewModel(SchoolTeacherListViewModel.class).getSchool(-1L, ((ActivitySchoolChooseBinding) getDataBinding()).etSchoolNameKey.getText().toString().trim());
+            getViewModel(SchoolTeacherListViewModel.class).getSchool(-1L, getDataBinding().etSchoolNameKey.getText().toString().trim());
         }else{
             // The most specific named level wins: county if it has a name, else city, else
             // province. For example a province and city with an empty county name sends the city
             // ID.
-            getViewModel(SchoolTeacherListViewModel.class).getSchool(!TextUtils.isEmpty(areaResultBean.getCountyName()) ? areaResultBean.getCountyID() : !TextUtils.isEmpty(areaResultBean.getCityName()) ? areaResultBean.getCityID() : areaResultBean.getProvinceID(), ViewHelper.val(((ActivitySchoolChooseBinding) getDataBinding()).etSchoolNameKey));
+            getViewModel(SchoolTeacherListViewModel.class).getSchool(!TextUtils.isEmpty(areaResultBean.getCountyName()) ? areaResultBean.getCountyID() : !TextUtils.isEmpty(areaResultBean.getCityName()) ? areaResultBean.getCityID() : areaResultBean.getProvinceID(), ViewHelper.val(getDataBinding().etSchoolNameKey));
         }
     }
 }

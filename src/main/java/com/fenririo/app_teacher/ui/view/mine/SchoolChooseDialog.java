@@ -27,10 +27,10 @@ public class SchoolChooseDialog extends BaseDialogFragment<DialogSchoolChooseBin
     @Override
     protected void onFragmentCreate() {
         areaViewModel = getViewModel(AreaViewModel.class);
-        ((DialogSchoolChooseBinding) getDataBinding()).tvArea.setOnClickListener(this);
-        ((DialogSchoolChooseBinding) getDataBinding()).ivArea.setOnClickListener(this);
-        ((DialogSchoolChooseBinding) getDataBinding()).tvCancel.setOnClickListener(this);
-        ((DialogSchoolChooseBinding) getDataBinding()).tvSearch.setOnClickListener(this);
+        getDataBinding().tvArea.setOnClickListener(this);
+        getDataBinding().ivArea.setOnClickListener(this);
+        getDataBinding().tvCancel.setOnClickListener(this);
+        getDataBinding().tvSearch.setOnClickListener(this);
 
     }
 
@@ -42,7 +42,7 @@ public class SchoolChooseDialog extends BaseDialogFragment<DialogSchoolChooseBin
         // The picked area is kept for later searches and also starts one now.
         if (event == AreaViewModel.EVENT_ON_AREA_SELECTED) {
             areaResultBean= (AreaViewModel.AreaResultBean) data;
-            ((DialogSchoolChooseBinding) getDataBinding()).tvArea.setText(Utils.StringUtil.buildString(areaResultBean.getProvinceName()," ",areaResultBean.getCityName()," ",areaResultBean.getCountyName()));
+            getDataBinding().tvArea.setText(Utils.StringUtil.buildString(areaResultBean.getProvinceName()," ",areaResultBean.getCityName()," ",areaResultBean.getCountyName()));
             getSchool();
         }
         return super.onEvent(event, data);
@@ -56,21 +56,21 @@ public class SchoolChooseDialog extends BaseDialogFragment<DialogSchoolChooseBin
     private void getSchool() {
         // 未选择区域时不按区域筛选
         if (areaResultBean == null) {
-            getViewModel(SchoolTeacherListViewModel.class).getSchool(-1L, ((DialogSchoolChooseBinding) getDataBinding()).etSchoolNameKey.getText().toString().trim());
+            getViewModel(SchoolTeacherListViewModel.class).getSchool(-1L, getDataBinding().etSchoolNameKey.getText().toString().trim());
             return;
         }
-        getViewModel(SchoolTeacherListViewModel.class).getSchool(!TextUtils.isEmpty(areaResultBean.getCountyName()) ? areaResultBean.getCountyID() : !TextUtils.isEmpty(areaResultBean.getCityName()) ? areaResultBean.getCityID() : areaResultBean.getProvinceID(), ((DialogSchoolChooseBinding) getDataBinding()).etSchoolNameKey.getText().toString().trim());
+        getViewModel(SchoolTeacherListViewModel.class).getSchool(!TextUtils.isEmpty(areaResultBean.getCountyName()) ? areaResultBean.getCountyID() : !TextUtils.isEmpty(areaResultBean.getCityName()) ? areaResultBean.getCityID() : areaResultBean.getProvinceID(), getDataBinding().etSchoolNameKey.getText().toString().trim());
     }
 
 
     @Override
     public void onClick(View view) {
-        if (view == ((DialogSchoolChooseBinding) getDataBinding()).tvArea ||
-                view == ((DialogSchoolChooseBinding) getDataBinding()).ivArea) {
+        if (view == getDataBinding().tvArea ||
+                view == getDataBinding().ivArea) {
             areaViewModel.showSelector();
-        } else if (view == ((DialogSchoolChooseBinding) getDataBinding()).tvCancel) {
+        } else if (view == getDataBinding().tvCancel) {
             dismiss();
-        } else if (view == ((DialogSchoolChooseBinding) getDataBinding()).tvSearch) {
+        } else if (view == getDataBinding().tvSearch) {
             getSchool();
         }
 

@@ -138,7 +138,7 @@ public class QuestionPreviewFragment extends IxsaRioUIFragment<DialogQuestionAns
                 // A cached top-cloud SAS lets loading start at once. Otherwise it is fetched
                 // first, and getData runs on its success event.
                 if (Constant.sasTopCloudSAS ==null){
-                    ((SASViewModel)getViewModel(SASViewModel.class)).getTopCloudSAS();
+                    getViewModel(SASViewModel.class).getTopCloudSAS();
                 }else{
                     getData();
                 }

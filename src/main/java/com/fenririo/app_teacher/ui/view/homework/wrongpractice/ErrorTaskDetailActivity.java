@@ -33,10 +33,10 @@ public class ErrorTaskDetailActivity extends BackNavigationBarActivity<ActivityE
         id = getIntent().getStringExtra("id");
         className = getIntent().getStringExtra("className");
         tAssignmentName = getIntent().getStringExtra("tAssignmentName");
-        ((ActivityErrorTaskDetailBinding) getDataBinding()).tvWorkName.setText(tAssignmentName);
-        ((ActivityErrorTaskDetailBinding) getDataBinding()).tvClass.setText(className);
-        ((ErrorTaskDetailViewModel) getViewModel(ErrorTaskDetailViewModel.class)).loadStudent(id);
-        ((ActivityErrorTaskDetailBinding) getDataBinding()).tvYt.setOnClickListener(this);
+        getDataBinding().tvWorkName.setText(tAssignmentName);
+        getDataBinding().tvClass.setText(className);
+        getViewModel(ErrorTaskDetailViewModel.class).loadStudent(id);
+        getDataBinding().tvYt.setOnClickListener(this);
     }
 
     @Override
@@ -63,17 +63,17 @@ public class ErrorTaskDetailActivity extends BackNavigationBarActivity<ActivityE
                     return item.getState() == 0;
                 }
             });
-            ((ActivityErrorTaskDetailBinding) getDataBinding()).tvYtj.setText("已提交人数名单");
-            ((ActivityErrorTaskDetailBinding) getDataBinding()).tvWtj.setText("未提交人数名单");
-            ((ActivityErrorTaskDetailBinding) getDataBinding()).tvNumSubmit.setText(Html.fromHtml(
+            getDataBinding().tvYtj.setText("已提交人数名单");
+            getDataBinding().tvWtj.setText("未提交人数名单");
+            getDataBinding().tvNumSubmit.setText(Html.fromHtml(
                     Utils.StringUtil.buildString(
                             "<font color='#666666'>已提交：</font>", "<font color='#73DBC9'>", ytjdata.size(), "人</font>",
                             "<font color='#666666'>&nbsp;&nbsp;&nbsp;&nbsp;未提交：</font>", "<font color='#73DBC9'>", wtjdata.size(), "人</font>",
                             "<font color='#666666'></font>"
                     )
             ));
-            ((ErrorTaskDetailViewModel) getViewModel(ErrorTaskDetailViewModel.class)).initRvYtjStudent(((ActivityErrorTaskDetailBinding) getDataBinding()).rvYtj, ytjdata, "ytj");
-            ((ErrorTaskDetailViewModel) getViewModel(ErrorTaskDetailViewModel.class)).initRvWtjStudent(((ActivityErrorTaskDetailBinding) getDataBinding()).rvWtj, wtjdata, "wtj");
+            getViewModel(ErrorTaskDetailViewModel.class).initRvYtjStudent(getDataBinding().rvYtj, ytjdata, "ytj");
+            getViewModel(ErrorTaskDetailViewModel.class).initRvWtjStudent(getDataBinding().rvWtj, wtjdata, "wtj");
         }
         return super.onEvent(event, paramObj);
     }
@@ -91,7 +91,7 @@ public class ErrorTaskDetailActivity extends BackNavigationBarActivity<ActivityE
 
     @Override
     public void onClick(View v) {
-        if (v == ((ActivityErrorTaskDetailBinding) getDataBinding()).tvYt) {
+        if (v == getDataBinding().tvYt) {
             // The preview uses the first student's Source and AssignmentID for the whole task.
             // Before the list arrives, or when it is empty, only a toast is shown.
             if (studentNameBean != null && studentNameBean.getData().size() > 0) {
@@ -111,14 +111,14 @@ public class ErrorTaskDetailActivity extends BackNavigationBarActivity<ActivityE
         if (questionPreviewFragment == null) {
             questionPreviewFragment = QuestionPreviewFragment.newInstance(getSource, getAssignmentID, getTitle);
             questionPreviewFragment.setCallback(this);
-            addFragment(questionPreviewFragment, ((ActivityErrorTaskDetailBinding) getDataBinding()).vgFragmentQuestion);
+            addFragment(questionPreviewFragment, getDataBinding().vgFragmentQuestion);
         } else {
             removeFragment(questionPreviewFragment);
             questionPreviewFragment = QuestionPreviewFragment.newInstance(getSource, getAssignmentID, getTitle);
             questionPreviewFragment.setCallback(this);
-            addFragment(questionPreviewFragment, ((ActivityErrorTaskDetailBinding) getDataBinding()).vgFragmentQuestion);
+            addFragment(questionPreviewFragment, getDataBinding().vgFragmentQuestion);
         }
-        ((ActivityErrorTaskDetailBinding) getDataBinding()).vgFragmentQuestion.setVisibility(View.VISIBLE);
+        getDataBinding().vgFragmentQuestion.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -127,6 +127,6 @@ public class ErrorTaskDetailActivity extends BackNavigationBarActivity<ActivityE
      */
     @Override
     public void onCancels() {
-        ((ActivityErrorTaskDetailBinding) getDataBinding()).vgFragmentQuestion.setVisibility(View.GONE);
+        getDataBinding().vgFragmentQuestion.setVisibility(View.GONE);
     }
 }

@@ -22,10 +22,10 @@ public class ErrorTaskFragment extends IxsaRioUIFragment<FragErrorTaskBinding> i
     protected void onFragmentCreate() {
         setContentViewByDataBinding(R.layout.frag_error_task);
 
-        (getViewModel(ErrorTaskKnowledgeViewModel.class)).load(((FragErrorTaskBinding) getDataBinding()).rvHomework, ((FragErrorTaskBinding) getDataBinding()).smartRefreshLayout, "app");
+        (getViewModel(ErrorTaskKnowledgeViewModel.class)).load(getDataBinding().rvHomework, getDataBinding().smartRefreshLayout, "app");
 
-        ((FragErrorTaskBinding) getDataBinding()).tvAdd.setOnClickListener(this);
-        ((FragErrorTaskBinding) getDataBinding()).imgAdd.setOnClickListener(this);
+        getDataBinding().tvAdd.setOnClickListener(this);
+        getDataBinding().imgAdd.setOnClickListener(this);
     }
 
     /**
@@ -34,7 +34,7 @@ public class ErrorTaskFragment extends IxsaRioUIFragment<FragErrorTaskBinding> i
     @Override
     public void onResume() {
         super.onResume();
-        (getViewModel(ErrorTaskKnowledgeViewModel.class)).load(((FragErrorTaskBinding) getDataBinding()).rvHomework, ((FragErrorTaskBinding) getDataBinding()).smartRefreshLayout, "app");
+        (getViewModel(ErrorTaskKnowledgeViewModel.class)).load(getDataBinding().rvHomework, getDataBinding().smartRefreshLayout, "app");
     }
 
     @Override
@@ -45,16 +45,16 @@ public class ErrorTaskFragment extends IxsaRioUIFragment<FragErrorTaskBinding> i
             WrongTaskListBean.DataBean item = (WrongTaskListBean.DataBean) paramObj;
             ErrorTaskDetailActivity.start(getActivity(), item.getID(), item.getClassName(), item.getTAssignmentName());
         } else if (event == ErrorTaskKnowledgeViewModel.EVENT_ON_NO_DATA) {
-            ((FragErrorTaskBinding) getDataBinding()).clEmpty.setVisibility(View.VISIBLE);
+            getDataBinding().clEmpty.setVisibility(View.VISIBLE);
         } else if (event == ErrorTaskKnowledgeViewModel.EVENT_ON_HAS_DATA) {
-            ((FragErrorTaskBinding) getDataBinding()).clEmpty.setVisibility(View.GONE);
+            getDataBinding().clEmpty.setVisibility(View.GONE);
         }
         return super.onEvent(event, paramObj);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == ((FragErrorTaskBinding) getDataBinding()).imgAdd || v == ((FragErrorTaskBinding) getDataBinding()).tvAdd) {
+        if (v == getDataBinding().imgAdd || v == getDataBinding().tvAdd) {
             startActivity(new Intent(getActivity(), ErrorTaskPublishActivity.class));
         }
     }

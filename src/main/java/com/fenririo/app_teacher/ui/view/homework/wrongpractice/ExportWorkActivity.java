@@ -63,14 +63,14 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
         lastDocTypes = getIntent().getStringExtra("lastDocTypes");
 
         //带入
-        ((ActivityExportWorkBinding) getDataBinding()).etDocName.setText(lastExportName);
+        getDataBinding().etDocName.setText(lastExportName);
         // With no previous choice, docType defaults to "2" (考试用卷). A previous name maps back to
         // its ID, and an unknown name leaves docType null.
         if (TextUtils.isEmpty(lastDocTypes)) {
             docType = "2";
             docTypeName = "考试用卷";
         } else {
-            ((ActivityExportWorkBinding) getDataBinding()).tvDocTypeContent.setText(lastDocTypes);
+            getDataBinding().tvDocTypeContent.setText(lastDocTypes);
             docTypeName = lastDocTypes;
             if (TextUtils.equals(lastDocTypes, "仅题干")) {
                 docType = "1";
@@ -83,15 +83,15 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
 
 
         //直接选内容
-        ((ActivityExportWorkBinding) getDataBinding()).tvDocTypeContent.setOnClickListener(this);
-        ((ActivityExportWorkBinding) getDataBinding()).tvPaperTypeContent.setOnClickListener(this);
+        getDataBinding().tvDocTypeContent.setOnClickListener(this);
+        getDataBinding().tvPaperTypeContent.setOnClickListener(this);
         //隐藏键盘
-        ViewHelper.setNoFucusDismissSoftInput(((ActivityExportWorkBinding) getDataBinding()).etDocName);
+        ViewHelper.setNoFucusDismissSoftInput(getDataBinding().etDocName);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == ((ActivityExportWorkBinding) getDataBinding()).tvDocTypeContent) {
+        if (v == getDataBinding().tvDocTypeContent) {
             // Each option carries the display name plus the ID at the same index, e.g. 教师用卷 gets
             // "3".
             List<ShowPickerOptionViewModel.OptionBean> dData = Utils.CollectionUtil.mapWithIndex(Arrays.asList(docTypes), new Utils.CollectionUtil.MapIndexFunc<String, ShowPickerOptionViewModel.OptionBean>() {
@@ -104,7 +104,7 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
                 }
             });
             getViewModel(ShowPickerOptionViewModel.class).showData(dData, ShowPickerOptionViewModel.EVENT_ON_OPTION_CLICK);
-        } else if (v == ((ActivityExportWorkBinding) getDataBinding()).tvPaperTypeContent) {
+        } else if (v == getDataBinding().tvPaperTypeContent) {
             List<ShowPickerOptionViewModel.OptionBean> pData = Utils.CollectionUtil.map(Arrays.asList(paperTypes), new Utils.CollectionUtil.MapFunc<String, ShowPickerOptionViewModel.OptionBean>() {
                 @Override
                 public ShowPickerOptionViewModel.OptionBean onItem(String item) {
@@ -117,7 +117,7 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
         } else if (v == tvExport) {
             // Checks run in order: name, content type, paper type. The first failure shows a toast
             // and returns without setting a result.
-            if (TextUtils.isEmpty(ViewHelper.val(((ActivityExportWorkBinding) getDataBinding()).etDocName))) {
+            if (TextUtils.isEmpty(ViewHelper.val(getDataBinding().etDocName))) {
                 ToastUtil.warning("请输入文档名称");
                 return;
             }
@@ -130,7 +130,7 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
                 return;
             }
             Intent intent = new Intent();
-            intent.putExtra(DocName, ViewHelper.val(((ActivityExportWorkBinding) getDataBinding()).etDocName));
+            intent.putExtra(DocName, ViewHelper.val(getDataBinding().etDocName));
             intent.putExtra(DocType, docType);
             intent.putExtra(PaperType, paperType);
             intent.putExtra(DocTypeName, docTypeName);//添加一个名称
@@ -144,14 +144,14 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
     public Object onEvent(int event, Object paramObj) {
         if (event == ShowPickerOptionViewModel.EVENT_ON_OPTION_CLICK) {
             ShowPickerOptionViewModel.OptionBean bean = (ShowPickerOptionViewModel.OptionBean) paramObj;
-            ((ActivityExportWorkBinding) getDataBinding()).tvDocTypeContent.setText(bean.getOptionName());
+            getDataBinding().tvDocTypeContent.setText(bean.getOptionName());
             // docType takes the option's ID string ("1"–"3"), while docTypeName takes its display
             // name.
             docType = bean.getId();
             docTypeName = bean.getOptionName();
         } else if (event == ShowPickerOptionViewModel.EVENT_ON_OPTION_CLICK2) {
             ShowPickerOptionViewModel.OptionBean bean = (ShowPickerOptionViewModel.OptionBean) paramObj;
-            ((ActivityExportWorkBinding) getDataBinding()).tvPaperTypeContent.setText(bean.getOptionName());
+            getDataBinding().tvPaperTypeContent.setText(bean.getOptionName());
             paperType = bean.getOptionName();
         }
         return super.onEvent(event, paramObj);
