@@ -224,7 +224,7 @@ public class UserInfoActivity extends BackNavigationBarActivity<ActivityUserInfo
                 int updatedType = (Integer) data;
                 // Only update type 2 changes the header signature. Each update gets a new
                 // millisecond timestamp, so the value differs from the previous one.
-                if (updatedType == 2) {
+                if (updatedType == UserInfoViewModel.UPDATE_INFO_TYPE_PHOTO) {
                     GlobalBar.headerSignature = System.currentTimeMillis() + "";
                 }
             }
