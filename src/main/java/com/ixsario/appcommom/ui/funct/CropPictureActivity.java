@@ -100,7 +100,7 @@ public class CropPictureActivity extends BackNavigationBarActivity<ActivityCropP
 
     @Override
     public void onInitializationComplete(WhiteBoardView view) {
-        view.setOperationMode(3);
+        view.setOperationMode(WhiteBoardView.MODE_CUT);
     }
 
     @Override
