@@ -53,8 +53,8 @@ public abstract class BackNavigationBarActivity <T extends ViewDataBinding> exte
         backNavigationBar.setExtendViewVisibility(visibility);
     }
 
-    protected void addExtendView(View view, int index){
-        backNavigationBar.addExtendView(view,index);
+    protected void addExtendView(View view, int extendViewType){
+        backNavigationBar.addExtendView(view,extendViewType);
     }
 
     protected void addExtendView(View view){

@@ -15,6 +15,7 @@ import com.app.teacherapp.R
 import com.app.teacherapp.databinding.ActivityCollectionStuWrongItemBinding
 import com.fenririo.business.api.bean.TeacherCollectionsBean
 import com.fenririo.mistakesbookui.base.BackNavigationBarActivity
+import com.fenririo.mistakesbookui.navigation.bar.BackNavigationBar
 import com.fenririo.mistakesbookui.rule.ToastUtil
 import com.hbisoft.hbrecorderexample.Option
 import com.hbisoft.hbrecorderexample.Starter
@@ -72,7 +73,7 @@ class CollectionStuWrongItemActivity : BackNavigationBarActivity<ActivityCollect
         dataBinding.btnCollect.setOnClickListener {
             ToastUtil.info("该功能正在开发，敬请期待")
         }
-        addExtendView(barCollect, 1)
+        addExtendView(barCollect, BackNavigationBar.EXTEND_VIEW_TYPE_NONE)
         //录题
         dataBinding.btnRecorder.setOnClickListener {
             // The id is saved now because currentPosition may change before the recorder returns.

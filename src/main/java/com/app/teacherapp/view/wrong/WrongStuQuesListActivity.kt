@@ -18,6 +18,7 @@ import com.app.teacherapp.viewmodel.WrongQuestionByDayAdapter
 import com.fenririo.business.api.bean.GetWrongQuesByDayBean.DataBean.StudentsBean
 import com.fenririo.easyui.SpacesItemDecoration
 import com.fenririo.mistakesbookui.base.BackNavigationBarActivity
+import com.fenririo.mistakesbookui.navigation.bar.BackNavigationBar
 import com.fenririo.mistakesbookui.rule.ImageLoader
 import com.fenririo.utils.showHideByBoolean
 import com.ixsario.appcommom.viewmodel.SASViewModel
@@ -53,7 +54,7 @@ class WrongStuQuesListActivity : BackNavigationBarActivity<ActivityWrongStuQuesL
         super.onCreate(savedInstanceState)
         setContentViewByDataBinding(R.layout.activity_wrong_stu_ques_list)
         setCenterText("错题详情")
-        addExtendView(barCollect, 1)
+        addExtendView(barCollect, BackNavigationBar.EXTEND_VIEW_TYPE_NONE)
 
         ImageLoader.loadImageCircle(dataBinding.ivHead, studentObj.photo)
         dataBinding.tvStudentName.text = studentObj.fullName

@@ -19,6 +19,7 @@ import com.fenririo.app_teacher.ui.viewmodel.TeacherPicViewModel
 import com.fenririo.business.api.bean.TeacherPicFolderBean
 import com.fenririo.business.cloud.CloudStorage
 import com.fenririo.mistakesbookui.base.BackNavigationBarActivity
+import com.fenririo.mistakesbookui.navigation.bar.BackNavigationBar
 import com.fenririo.mistakesbookui.rule.ToastUtil
 import com.fenririo.utils.ActivityDataStevedore
 import com.fenririo.utils.Utils
@@ -97,7 +98,7 @@ class HandleTakePicActivity : BackNavigationBarActivity<ActivityHandleTakePicBin
         setCenterText("拍照录题")
 
 
-        addExtendView(papersBasket, 1)
+        addExtendView(papersBasket, BackNavigationBar.EXTEND_VIEW_TYPE_NONE)
         addExtendView(print)
 
 

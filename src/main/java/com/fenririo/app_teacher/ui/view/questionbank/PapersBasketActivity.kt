@@ -9,6 +9,7 @@ import com.fenririo.app_teacher.R
 import com.fenririo.app_teacher.databinding.ActivityPapersBasketBinding
 import com.fenririo.app_teacher.ui.viewmodel.DBPapersBasketListViewModel
 import com.fenririo.mistakesbookui.base.BackNavigationBarActivity
+import com.fenririo.mistakesbookui.navigation.bar.BackNavigationBar
 import com.fenririo.utils.showHideByBoolean
 
 class PapersBasketActivity : BackNavigationBarActivity<ActivityPapersBasketBinding>(), View.OnClickListener {
@@ -31,7 +32,7 @@ class PapersBasketActivity : BackNavigationBarActivity<ActivityPapersBasketBindi
         super.onCreate(savedInstanceState)
         setContentViewByDataBinding(R.layout.activity_papers_basket)
         setCenterText("组卷篮")
-        addExtendView(myPapers,1)
+        addExtendView(myPapers,BackNavigationBar.EXTEND_VIEW_TYPE_NONE)
 
         getDataBinding().btnPreview.setOnClickListener(this)
 

@@ -19,6 +19,7 @@ import com.fenririo.business.api.bean.GetFolderQuestionBean
 import com.fenririo.business.api.bean.TeacherPicFolderBean
 import com.fenririo.business.db.bean.DBPapersBasketBean
 import com.fenririo.mistakesbookui.base.BackNavigationBarActivity
+import com.fenririo.mistakesbookui.navigation.bar.BackNavigationBar
 import com.fenririo.mistakesbookui.rule.ImageLoader
 import com.fenririo.mistakesbookui.rule.ToastUtil
 import com.ixsario.appcommom.viewmodel.PreviewPicViewModel
@@ -67,7 +68,7 @@ class TeacherQuesDetailActivity :
         super.onCreate(savedInstanceState)
         setContentViewByDataBinding(R.layout.activity_teacher_ques_detail)
         setCenterText("题目详情")
-        addExtendView(papersBasket, 1)
+        addExtendView(papersBasket, BackNavigationBar.EXTEND_VIEW_TYPE_NONE)
         addExtendView(print)
         dataBinding.btnLessonRecorder.setOnClickListener(this)
         dataBinding.btnMove.setOnClickListener(this)
