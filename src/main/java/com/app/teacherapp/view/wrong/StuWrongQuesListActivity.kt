@@ -37,7 +37,7 @@ class StuWrongQuesListActivity : BackNavigationBarActivity<ActivityStuWrongQuesL
         val fromAttachData = intent.getSerializableExtra("fromAttachData") as WrongQuestionRequestParamTrans
 
 
-        val stuWrongByStuFragment = StuWrongByQuesFragment(false, fromWhere, fromAttachData)
-        addFragment(stuWrongByStuFragment, dataBinding.vgFragmentContainer)
+        val stuWrongByQuesFragment = StuWrongByQuesFragment(false, fromWhere, fromAttachData)
+        addFragment(stuWrongByQuesFragment, dataBinding.vgFragmentContainer)
     }
 }
