@@ -387,7 +387,7 @@ public class ApiStubServer {
     }
 
     private void routes() {
-        // start and login (jobs 1 to 9)
+        // start and login
         pub("sendverificationcode", this::sendCode);
         pub("teacher_register_signin", this::signin);
         pub("user_school_get", this::userSchool);

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 49 to 51: the update check (optional, forced, failed and retried), download and install request; a queued push delivered and opened; WeChat pay with no WeChat app, and WeChat's answer reaching the pay callback. */
+/** The update check (optional, forced, failed and retried), download and install request; a queued push delivered and opened; WeChat pay with no WeChat app, and WeChat's answer reaching the pay callback. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePushAndPayTest {
 
@@ -162,7 +162,7 @@ public class UpdatePushAndPayTest {
         ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
         login.findViewById(R.id.btnLogin).performClick();
         assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? login : null));
-        // what the Word export (job 16) queues when the document is ready
+        // what the Word export queues when the document is ready
         JsonObject push = new JsonObject();
         for (String[] kv : new String[][]{{"Alias", "t1"}, {"url", "t1/Doc/1_1_1.doc"}, {"PaperType", "1"}, {"DocType", "1"},
                 {"AssignmentName", "作业"}, {"CreateTime", "2026-12-17T07:00:00"}}) push.addProperty(kv[0], kv[1]);

@@ -53,7 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 17: record a lesson over a wrong question, publish it to the cloud or keep it locally, the works centre. */
+/** Record a lesson over a wrong question, publish it to the cloud or keep it locally, the works centre. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLessonTest {
 
@@ -153,7 +153,7 @@ public class VideoLessonTest {
     }
 
     @Test
-    public void job38_aLessonRecordedOverAWrongQuestionIsUploaded() throws Exception {
+    public void aLessonRecordedOverAWrongQuestionIsUploaded() throws Exception {
         PublishLessonActivity publish = recordOverAWrongQuestion();
         name(publish, "负数讲解", "怎样判断负数");
         File video = new File(publish.getIntent().getStringExtra("path"));
@@ -173,7 +173,7 @@ public class VideoLessonTest {
     }
 
     @Test
-    public void job39_theCloudTabListsTheUploadedLessonAndPlaysIt() throws Exception {
+    public void theCloudTabListsTheUploadedLessonAndPlaysIt() throws Exception {
         PublishLessonActivity publish = recordOverAWrongQuestion();
         name(publish, "云端讲解", "");
         publish.findViewById(R.id.btnUpload).performClick();
@@ -195,7 +195,7 @@ public class VideoLessonTest {
     }
 
     @Test
-    public void job40_aLessonKeptLocallyIsListedPlayedThenUploadedAndRemoved() throws Exception {
+    public void aLessonKeptLocallyIsListedPlayedThenUploadedAndRemoved() throws Exception {
         PublishLessonActivity publish = recordOverAWrongQuestion();
         name(publish, "", "先存本地");
         File video = new File(publish.getIntent().getStringExtra("path"));

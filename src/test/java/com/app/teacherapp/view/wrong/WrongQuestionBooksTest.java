@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 27 to 32: the class wrong-question books. Their wrong questions come from a homework of class k1 whose answers the
+ * The class wrong-question books. Their wrong questions come from a homework of class k1 whose answers the
  * teacher marked wrong: st1 got q1 (chapter 1) and q4 (chapter 2) wrong, st2 got q1 wrong.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +193,7 @@ public class WrongQuestionBooksTest {
         return next(screen, WrongStuQuesListActivity.class);
     }
 
-    /** Job 27: the home shortcut 班级错题 opens the hub, whose two buttons open the student and the homework books. */
+    /** The home shortcut 班级错题 opens the hub, whose two buttons open the student and the homework books. */
     @Test
     public void theHubOpensBothBooks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -206,7 +206,7 @@ public class WrongQuestionBooksTest {
         assertEquals(HomeworkWrongQuestionActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 28: a tab per class; today's tiles count each student's wrong questions; 更久 adds the older ones, also on a class tab opened later;
+    /** A tab per class; today's tiles count each student's wrong questions; 更久 adds the older ones, also on a class tab opened later;
      * going back to a class tab without changing the span keeps today's counts. */
     @Test
     public void studentTilesPerClassAndTimeSpan() throws Exception {
@@ -247,7 +247,7 @@ public class WrongQuestionBooksTest {
         assertEquals(1, count(item(tiles2, 1).findViewById(R.id.rvWrongQuesPics)));
     }
 
-    /** Job 29: a student's wrong questions, grouped by day; a picture opens the question. */
+    /** A student's wrong questions, grouped by day; a picture opens the question. */
     @Test
     public void aStudentsWrongQuestionsByDay() throws Exception {
         WrongStuQuesListActivity list = wrongsOfZhangXiaoming();
@@ -264,7 +264,7 @@ public class WrongQuestionBooksTest {
         assertEquals(1, open.getIntExtra("currentPosition", -1));
     }
 
-    /** Job 29: scrolling to the end of a student's first 20 wrong questions adds the rest, each once. */
+    /** Scrolling to the end of a student's first 20 wrong questions adds the rest, each once. */
     @Test
     public void aStudentsWrongQuestionsPageByPage() throws Exception {
         java.util.List<JsonObject> today = server.where("wrongs", "UserID", "st1"), more = new java.util.ArrayList<>();
@@ -289,7 +289,7 @@ public class WrongQuestionBooksTest {
         }
     }
 
-    /** Job 30: collecting a wrong question stores the teacher's favourite; tapping again removes it. */
+    /** Collecting a wrong question stores the teacher's favourite; tapping again removes it. */
     @Test
     public void collectAndUncollectAWrongQuestion() throws Exception {
         WrongStuQuesListActivity list = wrongsOfZhangXiaoming();
@@ -307,7 +307,7 @@ public class WrongQuestionBooksTest {
         assertEquals(0, server.where("favourites", "TeacherID", "t1").size());
     }
 
-    /** Job 31: the bar button 收藏 lists the collected questions by day; a picture opens it in the collection viewer. */
+    /** The bar button 收藏 lists the collected questions by day; a picture opens it in the collection viewer. */
     @Test
     public void collectedQuestionsOpenInTheViewer() throws Exception {
         String wrongOfLi = server.where("wrongs", "UserID", "st2").get(server.where("wrongs", "UserID", "st2").size() - 1).get("ID").getAsString();
@@ -330,7 +330,7 @@ public class WrongQuestionBooksTest {
         assertNotNull(withText(viewer.getWindow().getDecorView(), ((TextView) day.findViewById(R.id.tvDate)).getText() + "收藏"));
     }
 
-    /** Job 32: homework wrong questions grouped by question, narrowed by chapter and by class and student. */
+    /** Homework wrong questions grouped by question, narrowed by chapter and by class and student. */
     @Test
     public void homeworkWrongQuestionsFiltered() throws Exception {
         HomeworkWrongQuestionActivity screen = Robolectric.buildActivity(HomeworkWrongQuestionActivity.class).setup().get();
@@ -366,7 +366,7 @@ public class WrongQuestionBooksTest {
         assertEquals("1", ((TextView) item(groups, 0).findViewById(R.id.tvWrongNumValue)).getText().toString());
     }
 
-    /** Job 32: a student picked in one class is dropped when another class is chosen, so that class's wrong questions show. */
+    /** A student picked in one class is dropped when another class is chosen, so that class's wrong questions show. */
     @Test
     public void anotherClassAfterAStudentListsThatClass() throws Exception {
         JsonObject ofQian = server.where("wrongs", "UserID", "st2").get(server.where("wrongs", "UserID", "st2").size() - 1).deepCopy();
@@ -397,7 +397,7 @@ public class WrongQuestionBooksTest {
         }
     }
 
-    /** Job 32: a chapter picked after ticking all chapters narrows the list to that chapter. */
+    /** A chapter picked after ticking all chapters narrows the list to that chapter. */
     @Test
     public void aChapterPickedAfterAllChapters() throws Exception {
         HomeworkWrongQuestionActivity screen = Robolectric.buildActivity(HomeworkWrongQuestionActivity.class).setup().get();

@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 24 to 26: wrong-question tasks (点题集错) against the stand-in server. */
+/** Wrong-question tasks (点题集错) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class ErrorTaskTest {
@@ -139,7 +139,7 @@ public class ErrorTaskTest {
         call("assignment_wrong_submittask", "{\"SAssignmentID\":\"" + sa.get("ID").getAsString() + "\",\"TaskPics\":[]}");
     }
 
-    /** Job 24: the home shortcut 点题集错 lists the tasks by deadline, one tile per class; a tile opens its progress. */
+    /** The home shortcut 点题集错 lists the tasks by deadline, one tile per class; a tile opens its progress. */
     @Test
     public void theHomeShortcutListsTheTasks() throws Exception {
         taskWithOneSubmission("第一周集错");
@@ -163,7 +163,7 @@ public class ErrorTaskTest {
         assertEquals("1班", detail.getStringExtra("className"));
     }
 
-    /** Job 25: a task's progress lists who submitted (st1) and who did not (the other two of class k1); 原题 opens the preview. */
+    /** A task's progress lists who submitted (st1) and who did not (the other two of class k1); 原题 opens the preview. */
     @Test
     public void theProgressSplitsSubmittedAndNot() throws Exception {
         taskWithOneSubmission("第二周集错");
@@ -185,7 +185,7 @@ public class ErrorTaskTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.vgFragmentQuestion).getVisibility());
     }
 
-    /** Job 26: a task card with a question photo, two judgment items, a name and a deadline is created and sent to all classes. */
+    /** A task card with a question photo, two judgment items, a name and a deadline is created and sent to all classes. */
     @Test
     public void publishingATaskCardSendsItToTheClasses() throws Exception {
         ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();
@@ -249,7 +249,7 @@ public class ErrorTaskTest {
         assertNotNull(server.files.get("school/" + pic.get("PicUrl").getAsString()));
     }
 
-    /** Job 26's rules: a task card needs a name, a deadline and at least one question before a card ID is asked for. */
+    /** Creating a task card: a card needs a name, a deadline and at least one question before a card ID is asked for. */
     @Test
     public void aTaskCardNeedsANameADeadlineAndAQuestion() throws Exception {
         ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();
@@ -270,7 +270,7 @@ public class ErrorTaskTest {
         assertTrue(server.where("tAssignments", "AssignmentName", "空的集错卡").isEmpty());
     }
 
-    /** Job 26: the class field tapped while the classes are still coming lists each class once. */
+    /** The class field tapped while the classes are still coming lists each class once. */
     @Test
     public void theClassFieldTappedEarlyListsEachClassOnce() throws Exception {
         ErrorTaskListActivity list = Robolectric.buildActivity(ErrorTaskListActivity.class).setup().get();

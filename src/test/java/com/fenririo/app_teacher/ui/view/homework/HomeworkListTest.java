@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 13 (and 16's entry): a homework in the stand-in's state shows in the list, with its export button. */
+/** A homework in the stand-in's state shows in the list, with its export button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class HomeworkListTest {

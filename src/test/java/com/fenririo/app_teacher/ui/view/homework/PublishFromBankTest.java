@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 17, 18 and 19: homework from teaching-aid books, from the cloud question bank and from class wrong questions. */
+/** Homework from teaching-aid books, from the cloud question bank and from class wrong questions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device (the legacy mode gives it no height)
@@ -84,7 +84,7 @@ public class PublishFromBankTest {
     }
 
     @Test
-    public void job17_questionsPickedOnABookPageBecomeAHomework() throws Exception {
+    public void questionsPickedOnABookPageBecomeAHomework() throws Exception {
         JsonObject favourite = new JsonObject();
         favourite.addProperty("BookID", "rb1");
         favourite.addProperty("TeacherID", "t1");
@@ -129,7 +129,7 @@ public class PublishFromBankTest {
     }
 
     @Test
-    public void job18_cloudQuestionsOfAChapterAndTypeBecomeAHomework() throws Exception {
+    public void cloudQuestionsOfAChapterAndTypeBecomeAHomework() throws Exception {
         HomeworkListActivity list = logInToList();
         QuestionCloudActivity cloud = fromMenu(list, R.id.tvYtk, QuestionCloudActivity.class);
         View decor = cloud.getWindow().getDecorView();
@@ -167,7 +167,7 @@ public class PublishFromBankTest {
     }
 
     @Test
-    public void job18_aNewFilterShowsItsFirstPage() throws Exception {
+    public void aNewFilterShowsItsFirstPage() throws Exception {
         HomeworkListActivity list = logInToList();
         QuestionCloudActivity cloud = fromMenu(list, R.id.tvYtk, QuestionCloudActivity.class);
         RecyclerView questions = filled(cloud.getWindow().getDecorView(), R.id.rvQuestion);
@@ -181,7 +181,7 @@ public class PublishFromBankTest {
     }
 
     @Test
-    public void job19_similarQuestionsToAClassWrongQuestionBecomeAPractice() throws Exception {
+    public void similarQuestionsToAClassWrongQuestionBecomeAPractice() throws Exception {
         // a wrong answer of a student of class k1 to cloud question q1, marked today
         JsonObject wrong = new JsonObject();
         for (String[] kv : new String[][]{{"ID", "w-i13"}, {"UserID", "st1"}, {"ClassID", "k1"}, {"StageSubjectID", "22"},
@@ -212,7 +212,7 @@ public class PublishFromBankTest {
     }
 
     @Test
-    public void job19_todayCanBeTheEndDay() throws Exception {
+    public void todayCanBeTheEndDay() throws Exception {
         HomeworkListActivity list = logInToList();
         PracticeWrongActivity practice = fromMenu(list, R.id.tvCtml, PracticeWrongActivity.class);
         RecyclerView wrongs = practice.findViewById(R.id.rvWrongs);

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12, 14, 15 and 16: an answer-card homework, publishing, preview and Word export, against the stand-in. */
+/** An answer-card homework, publishing, preview and Word export, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen of 1080x1920 pixels
 public class PublishHomeworkTest {
@@ -194,7 +194,7 @@ public class PublishHomeworkTest {
     }
 
     @Test
-    public void job12_anAnswerCardHomeworkIsCreatedWithPhotosAndAnswers() throws Exception {
+    public void anAnswerCardHomeworkIsCreatedWithPhotosAndAnswers() throws Exception {
         HomeworkListActivity list = logInToList();
         PublishHomeworkActivity publish = fromMenu(list, R.id.tvPzxl, PublishHomeworkActivity.class);
         View decor = publish.getWindow().getDecorView();
@@ -255,7 +255,7 @@ public class PublishHomeworkTest {
     }
 
     @Test
-    public void job12_noCardWithoutANameQuestionsOrChoiceAnswers() throws Exception {
+    public void noCardWithoutANameQuestionsOrChoiceAnswers() throws Exception {
         HomeworkListActivity list = logInToList();
         PublishHomeworkActivity publish = fromMenu(list, R.id.tvPzxl, PublishHomeworkActivity.class);
         View decor = publish.getWindow().getDecorView();
@@ -280,7 +280,7 @@ public class PublishHomeworkTest {
     }
 
     @Test
-    public void job14_aHomeworkIsPublishedToTheChosenClass() throws Exception {
+    public void aHomeworkIsPublishedToTheChosenClass() throws Exception {
         String id = call("assignment_create", "{\"AssignmentName\":\"下发练习\",\"StageSubjectID\":\"22\",\"StageSubjectName\":\"初中数学\","
                 + "\"QuestionIDList\":[\"q1\",\"q2\"],\"CanWrong\":false,\"Source\":2}").get("Data").getAsString();
         HomeworkListActivity list = logInToList();
@@ -323,7 +323,7 @@ public class PublishHomeworkTest {
     }
 
     @Test
-    public void job15_theViewButtonPreviewsTheCardPictures() throws Exception {
+    public void theViewButtonPreviewsTheCardPictures() throws Exception {
         String cardId = call("teacher_card_getnewid", "{}").get("Data").getAsString();
         call("assignmentcard_create", "{\"CardID\":\"" + cardId + "\",\"Name\":\"预览练习\",\"ScoreTotal\":5,\"Category\":2,\"CanWrong\":false,"
                 + "\"Items\":[{\"Level\":1,\"Name\":\"单选题\",\"QuestionTypeID\":10,\"Items\":[{\"Level\":2,\"Sort\":1,\"Score\":5,\"Answer\":\"[\\\"0\\\"]\"}]}],"
@@ -348,7 +348,7 @@ public class PublishHomeworkTest {
     }
 
     @Test
-    public void job16_theExportButtonMakesAWordDocument() throws Exception {
+    public void theExportButtonMakesAWordDocument() throws Exception {
         String id = call("assignment_create", "{\"AssignmentName\":\"导出练习\",\"StageSubjectID\":\"22\",\"StageSubjectName\":\"初中数学\","
                 + "\"QuestionIDList\":[\"q1\"],\"CanWrong\":false,\"Source\":2}").get("Data").getAsString();
         HomeworkListActivity list = logInToList();
@@ -375,7 +375,7 @@ public class PublishHomeworkTest {
     }
 
     @Test
-    public void job16_aDocumentAlreadyExportedIsDownloadedAndShared() throws Exception {
+    public void aDocumentAlreadyExportedIsDownloadedAndShared() throws Exception {
         String id = call("assignment_create", "{\"AssignmentName\":\"已导出练习\",\"StageSubjectID\":\"22\",\"StageSubjectName\":\"初中数学\","
                 + "\"QuestionIDList\":[\"q1\"],\"CanWrong\":false,\"Source\":2}").get("Data").getAsString();
         String key = call("assignment_export", "{\"AssignmentID\":\"" + id + "\",\"DocName\":\"旧文档\",\"DocType\":\"2\",\"PaperType\":\"A4\"}")

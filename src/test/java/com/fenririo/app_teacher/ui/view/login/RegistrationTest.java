@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5 and 7: the SMS-code login of a known and a new number, and the new teacher's profile (Back logs out). */
+/** The SMS-code login of a known and a new number, and the new teacher's profile (Back logs out). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -200,7 +200,7 @@ public class RegistrationTest {
 
     @Test
     public void theCodeIsSentOnOpenAndAKnownNumberLogsInWithIt() throws Exception {
-        // job 4: the request goes out as the screen opens; the server's message, then the countdown
+        // the request goes out as the screen opens; the server's message, then the countdown
         SendValidCodeActivity wrong = codeScreen("13800000001", true);
         assertNotNull(waitFor(() -> "验证码已发送".equals(toastText()) ? true : null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -224,7 +224,7 @@ public class RegistrationTest {
         assertTrue(wrong.isFinishing());
         assertFalse(TeacherAccountHolder.getInstance().isLogin());
 
-        // job 5: the right code of a new request logs the known teacher in
+        // the right code of a new request logs the known teacher in
         SendValidCodeActivity right = codeScreen("13800000001", true);
         codeField(right).setText(server.codeFor("13800000001"));
         started(right, MainActivity.class);
@@ -240,7 +240,7 @@ public class RegistrationTest {
         Intent next = started(code, PerfectInformationActivity.class);
         assertNotNull(server.find("teachers", "Account", phone));
 
-        // job 7: the profile, with the school picked in SchoolChooseActivity and the three option lists
+        // the profile, with the school picked in SchoolChooseActivity and the three option lists
         PerfectInformationActivity profile = Robolectric.buildActivity(PerfectInformationActivity.class, next).setup().get();
         assertEquals(phone, ((TextView) profile.findViewById(R.id.tvAccountInput)).getText().toString());
         ((EditText) profile.findViewById(R.id.tvPasswordInput)).setText("abc123");

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 6 and 8: the launcher's agreement and auto-login, the password login and the logout, against the stand-in server. */
+/** The launcher's agreement and auto-login, the password login and the logout, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
@@ -98,7 +98,7 @@ public class StartAndLoginTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TeacherAccountHolder.getInstance().isLogin());
 
-        // job 2: a new start with no session in memory signs in again with the stored identification
+        // a new start with no session in memory signs in again with the stored identification
         TeacherAccountHolder.getInstance().loginIn(null);
         SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();

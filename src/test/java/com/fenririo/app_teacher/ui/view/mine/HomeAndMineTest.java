@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: the home dashboard, the Mine tab and the name change, against the stand-in server. */
+/** The home dashboard, the Mine tab and the name change, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndMineTest {
 
@@ -184,7 +184,7 @@ public class HomeAndMineTest {
     public void mineShowsTheTeacherAndOpensTheProfile() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(waitFor(() -> "/3人".equals(text(main, R.id.tvNumAll)) ? true : null));
-        // job 2: with the session gone from memory, the Mine tab's first showing signs in again
+        // with the session gone from memory, the Mine tab's first showing signs in again
         TeacherAccountHolder.getInstance().loginIn(null);
         main.findViewById(R.id.llMine).performClick();
         assertNotNull(waitFor(() -> TeacherAccountHolder.getInstance().isLogin() ? true : null));

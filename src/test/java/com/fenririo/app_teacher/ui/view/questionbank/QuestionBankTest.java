@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowWebView;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 33 to 37: the question bank home (picture folders, a new folder, a folder's pictures, a picture's detail), the
+ * The question bank home (picture folders, a new folder, a folder's pictures, a picture's detail), the
  * teaching-aid catalogue (filters, favourites), a photographed question, the paper basket, my papers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,7 +203,7 @@ public class QuestionBankTest {
         assertEquals(View.GONE, pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility());
     }
 
-    /** Job 33: a picture's detail moves it to another folder (teacher_pic_changecategory) and adds it to the paper basket. */
+    /** A picture's detail moves it to another folder (teacher_pic_changecategory) and adds it to the paper basket. */
     @Test
     public void aPictureMovesToAnotherFolderAndJoinsTheBasket() throws Exception {
         server.table("picFolders").add(obj("ID", "pf-a", "Name", "作业题", "UserID", "t1"));
@@ -238,7 +238,7 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility() == View.VISIBLE ? true : null));
     }
 
-    /** Job 33's rules: a move needs chosen pictures and a chosen folder; all the chosen pictures move at once. */
+    /** Moving pictures: a move needs chosen pictures and a chosen folder; all the chosen pictures move at once. */
     @Test
     public void movingPicturesNeedsPicturesAndAFolder() throws Exception {
         server.table("picFolders").add(obj("ID", "pf-a", "Name", "作业题", "UserID", "t1"));
@@ -313,7 +313,7 @@ public class QuestionBankTest {
     }
 
     /**
-     * Job 35: the home camera button, a photo, cropping/erasing/rotating it (with the guide), then the photo goes into
+     * The home camera button, a photo, cropping/erasing/rotating it (with the guide), then the photo goes into
      * the paper basket (uploaded, saved in the database) and into a folder (uploaded, teacher_pic_add).
      */
     @Test
@@ -372,7 +372,7 @@ public class QuestionBankTest {
         assertEquals(300, pic.get("PicHeight").getAsInt());
     }
 
-    /** Job 35: on the edit screen a crop made after a turn comes back as it was made when undone and redone. */
+    /** On the edit screen a crop made after a turn comes back as it was made when undone and redone. */
     @Test
     public void aCropAfterATurnIsRedoneAsItWasMade() throws Exception {
         logIn();
@@ -404,7 +404,7 @@ public class QuestionBankTest {
         assertEquals(cropped.getHeight(), board.getBitmap().getHeight());
     }
 
-    /** Job 36: the paper basket lists this teacher's saved questions; deleting a photographed one deletes its picture from storage. */
+    /** The paper basket lists this teacher's saved questions; deleting a photographed one deletes its picture from storage. */
     @Test
     public void theBasketDeletesAQuestionWithItsPicture() throws Exception {
         logIn();
@@ -424,7 +424,7 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> server.files.containsKey("user/t1/pic/q1.png") ? null : true));
     }
 
-    /** Job 37: 试卷库 lists my papers (teacher_pic_doc_list); a paper opens in the bundled viewer page, given its PDF's address. */
+    /** 试卷库 lists my papers (teacher_pic_doc_list); a paper opens in the bundled viewer page, given its PDF's address. */
     @Test
     public void myPapersOpenInTheViewerPage() throws Exception {
         logIn();
@@ -457,7 +457,7 @@ public class QuestionBankTest {
         }
     }
 
-    /** Job 37: a web link tapped in the viewer page is left to the WebView, so it is not loaded a second time. */
+    /** A web link tapped in the viewer page is left to the WebView, so it is not loaded a second time. */
     @Test
     public void aLinkInThePaperViewerIsLoadedOnce() throws Exception {
         logIn();
@@ -473,7 +473,7 @@ public class QuestionBankTest {
         assertEquals(viewer, shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Job 34: the cloud teaching-aid catalogue lists the books of the teacher's stage and subject. */
+    /** The cloud teaching-aid catalogue lists the books of the teacher's stage and subject. */
     @Test
     public void theCatalogueListsTheTeachersBooks() throws Exception {
         logIn();
@@ -482,7 +482,7 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
     }
 
-    /** Job 34: the filter picker's buttons are drawn in the app's main colour. */
+    /** The filter picker's buttons are drawn in the app's main colour. */
     @Test
     public void theCatalogueFilterPickerUsesTheMainColour() throws Exception {
         logIn();
@@ -496,7 +496,7 @@ public class QuestionBankTest {
         assertEquals(mainColor, find(picker, TextView.class, t -> "取消".contentEquals(t.getText())).getCurrentTextColor());
     }
 
-    /** Job 34: the grade and publisher filters narrow the list; a book is favourited and unfavourited under a filter. */
+    /** The grade and publisher filters narrow the list; a book is favourited and unfavourited under a filter. */
     @Test
     public void theCatalogueFiltersAndFavouritesBooks() throws Exception {
         JsonObject book = server.find("referenceBooks", "ID", "rb1").deepCopy();

@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import jxl.Workbook;
 
-/** Jobs 20 to 23: correcting a homework that was published and that a student submitted, and its report, against the stand-in server. */
+/** Correcting a homework that was published and that a student submitted, and its report, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectHomeworkTest {
 
@@ -162,7 +162,7 @@ public class CorrectHomeworkTest {
         return ca;
     }
 
-    /** What job 21 leaves: st1's homework corrected (q2: 3 of 4 points) and the class finished. */
+    /** What correcting leaves: st1's homework corrected (q2: 3 of 4 points) and the class finished. */
     private static void correctAndFinish(String classAssignment) throws Exception {
         call("teacher_correct", "{\"SAssignmentID\":\"" + studentAssignment(classAssignment).get("ID").getAsString() + "\",\"CorrectState\":\"1\","
                 + "\"ChooseAppraise\":\"认真（大多有圈划审题）\",\"AnswerContents\":[{\"AnswerID\":\"" + answer(classAssignment, "q2").get("ID").getAsString()
@@ -290,7 +290,7 @@ public class CorrectHomeworkTest {
     }
 
     /**
-     * Job 21: tapping a student who has not submitted saves the marks on screen (teacher_correct) and only warns; for a
+     * Tapping a student who has not submitted saves the marks on screen (teacher_correct) and only warns; for a
      * homework of cloud questions and for one of an answer card, whose page shows its item to mark.
      */
     @Test
@@ -314,7 +314,7 @@ public class CorrectHomeworkTest {
         }
     }
 
-    /** Job 21: the answer photo marked a second time is saved under its own picture, with the second marks. */
+    /** The answer photo marked a second time is saved under its own picture, with the second marks. */
     @Test
     public void aPhotoMarkedTwiceIsSavedWithTheSecondMarks() throws Exception {
         logIn();
@@ -354,7 +354,7 @@ public class CorrectHomeworkTest {
         shadowOf(correct).receiveResult(edit.intent, Activity.RESULT_OK, null);
     }
 
-    /** Job 21: a homework with a judgment question shows the student's judgment answer to mark. */
+    /** A homework with a judgment question shows the student's judgment answer to mark. */
     @Test
     public void aJudgmentQuestionShowsItsAnswer() throws Exception {
         logIn();
@@ -392,7 +392,7 @@ public class CorrectHomeworkTest {
         assertEquals("错误", ((TextView) judgment.findViewById(R.id.tvChoice)).getText().toString());
     }
 
-    /** Job 22: the corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
+    /** The corrected class opens its report page, whose bridge hands over what the page needs, and its click opens the export. */
     @Test
     public void theReportPageGetsTheBridgeValuesAndOpensTheExport() throws Exception {
         logIn();
@@ -443,7 +443,7 @@ public class CorrectHomeworkTest {
                 .getAsJsonObject().get("TeacherAssignmentID2").getAsString());
     }
 
-    /** Job 23: the export screen fetches teacher_get_report and writes the workbook with its four sheets, then says where. */
+    /** The export screen fetches teacher_get_report and writes the workbook with its four sheets, then says where. */
     @Test
     public void theExportWritesTheWorkbookAndSaysWhere() throws Exception {
         logIn();
@@ -451,7 +451,7 @@ public class CorrectHomeworkTest {
         correctAndFinish(classAssignment);
         JsonObject data = call("teacher_class_report?ClassAssignmentID=" + classAssignment, "").getAsJsonObject("Data");
         String name = "jobs14报表" + System.currentTimeMillis();
-        // as the report page's click starts it (job 22)
+        // as the report page's click starts it
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ExportReportActivity.start(page, data.toString(), name);
         Intent open = shadowOf(page).getNextStartedActivity();

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 41 to 44 (issue 18): the class list and leaving, creating or joining a class, removing a student, the class QR code and its sharing, against the stand-in. */
+/** The class list and leaving, creating or joining a class, removing a student, the class QR code and its sharing, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassManagementTest {
 
