@@ -35,9 +35,7 @@ public class TeacherHeaderAddInterceptorTest {
         });
         server.start();
         try {
-            SingInBean.DataBean bean = new SingInBean.DataBean();
-            bean.setToken("t-1");
-            TeacherAccountHolder.getInstance().loginIn(bean);
+            logIn("t-1");
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(TeacherHeaderAddInterceptor.get()).build();
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             try (Response r = client.newCall(new Request.Builder().url(base + "ok").build()).execute()) {
@@ -66,19 +64,21 @@ public class TeacherHeaderAddInterceptorTest {
         });
         server.start();
         try {
-            SingInBean.DataBean bean = new SingInBean.DataBean();
-            bean.setToken("t-1");
-            TeacherAccountHolder.getInstance().loginIn(bean);
+            logIn("t-1");
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(TeacherHeaderAddInterceptor.get()).build();
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             client.newCall(new Request.Builder().url(base + "deny").build()).execute().close();
-            SingInBean.DataBean again = new SingInBean.DataBean();
-            again.setToken("t-2");
-            TeacherAccountHolder.getInstance().loginIn(again);
+            logIn("t-2");
             client.newCall(new Request.Builder().url(base + "ok").build()).execute().close();
             assertEquals("Bearer t-2", seen.get(seen.size() - 1));
         } finally {
             server.stop(0);
         }
+    }
+
+    private static void logIn(String token) {
+        SingInBean.DataBean bean = new SingInBean.DataBean();
+        bean.setToken(token);
+        TeacherAccountHolder.getInstance().loginIn(bean);
     }
 }

@@ -59,15 +59,7 @@ public class HomeworkListTest {
 
     @Test
     public void aCreatedHomeworkShowsWithItsExportButton() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        // the launcher has run (creating any other screen first restarts the app)
-        StatusHolder.getInstance().setKill(false);
-        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
-        login.findViewById(R.id.btnLogin).performClick();
-        assertNotNull(waitFor(() -> shadowOf(login).getNextStartedActivity()));
+        logIn();
 
         // a homework of the seed teacher t1 from a teaching-aid book (Source 1, CanWrong false)
         JsonObject a = new JsonObject();
@@ -107,14 +99,7 @@ public class HomeworkListTest {
 
     @Test
     public void aNextPageThatFailedLoadsOnTheNextPull() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        StatusHolder.getInstance().setKill(false);
-        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
-        login.findViewById(R.id.btnLogin).performClick();
-        assertNotNull(waitFor(() -> shadowOf(login).getNextStartedActivity()));
+        logIn();
 
         // 25 homeworks: a first page of 20 and a second one
         List<JsonObject> added = new ArrayList<>();
@@ -161,6 +146,19 @@ public class HomeworkListTest {
     }
 
     /** Scrolls the list up, then down to its end, as a pull for the next page. */
+    /** Logs t1 in with the password, as the launcher would after its run. */
+    private static void logIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        // the launcher has run (creating any other screen first restarts the app)
+        StatusHolder.getInstance().setKill(false);
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertNotNull(waitFor(() -> shadowOf(login).getNextStartedActivity()));
+    }
+
     private static void scrollToEnd(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));

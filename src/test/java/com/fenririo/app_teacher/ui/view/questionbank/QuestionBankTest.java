@@ -300,6 +300,15 @@ public class QuestionBankTest {
     }
 
     /** Starts the activity that {@code from} opened for a result. */
+    /** The home camera button, and a photo taken on the camera screen. */
+    private static CameraSingleActivity photograph(MainActivity main) throws Exception {
+        main.findViewById(R.id.ivTeacherCamera).performClick();
+        CameraSingleActivity camera = next(main, CameraSingleActivity.class);
+        camera.findViewById(R.id.ivCamera).performClick();
+        cameraDelivers(camera.findViewById(R.id.cameraView));
+        return camera;
+    }
+
     private static <A extends Activity> A next(Activity from, Class<A> type) {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -322,10 +331,7 @@ public class QuestionBankTest {
         server.table("picFolders").add(obj("ID", "pf-b", "Name", "考试题", "UserID", "t1"));
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ivTeacherCamera).performClick();
-        CameraSingleActivity camera = next(main, CameraSingleActivity.class);
-        camera.findViewById(R.id.ivCamera).performClick();
-        cameraDelivers(camera.findViewById(R.id.cameraView));
+        CameraSingleActivity camera = photograph(main);
 
         HandleSinglePictureActivity single = next(camera, HandleSinglePictureActivity.class);
         HandlePictureEntranceActivity entrance = next(single, HandlePictureEntranceActivity.class);
@@ -377,10 +383,7 @@ public class QuestionBankTest {
     public void aCropAfterATurnIsRedoneAsItWasMade() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ivTeacherCamera).performClick();
-        CameraSingleActivity camera = next(main, CameraSingleActivity.class);
-        camera.findViewById(R.id.ivCamera).performClick();
-        cameraDelivers(camera.findViewById(R.id.cameraView));
+        CameraSingleActivity camera = photograph(main);
         HandlePictureActivity edit = next(next(next(camera, HandleSinglePictureActivity.class), HandlePictureEntranceActivity.class), HandlePictureActivity.class);
         WhiteBoardView board = edit.findViewById(R.id.wbMistakePicture);
         board.draw(new Canvas(Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888)));

@@ -249,22 +249,7 @@ public class CorrectHomeworkTest {
         row(correct, page.findViewById(R.id.rvAttitude), 0).performClick();
 
         // the answer photo opens in the editor; a stroke on it, done, and the marked photo is uploaded
-        shadowOf(correct).clearNextStartedActivities();
-        row(correct, page.findViewById(R.id.rvPicture), 0).performClick();
-        ShadowActivity.IntentForResult edit = waitFor(() -> shadowOf(correct).getNextStartedActivityForResult());
-        assertEquals(IMGEditActivity.class.getName(), edit.intent.getComponent().getClassName());
-        IMGEditActivity editor = Robolectric.buildActivity(IMGEditActivity.class, edit.intent).setup().get();
-        View board = editor.findViewById(R.id.wbImgEdit);
-        board.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-        board.layout(0, 0, 640, 640);
-        board.draw(new Canvas(Bitmap.createBitmap(640, 640, Bitmap.Config.ARGB_8888)));
-        long t = SystemClock.uptimeMillis();
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 300, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 300, 0));
-        editor.findViewById(R.id.tvImgEditDone).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        shadowOf(correct).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        mark(correct, page);
         assertNotNull(waitFor(() -> CorrectHomeworkActivity.list_AnswerPics.isEmpty() ? null : true));
 
         // back with unsaved marks asks to save; saving sends teacher_correct
@@ -341,6 +326,7 @@ public class CorrectHomeworkTest {
         shadowOf(correct).clearNextStartedActivities();
         row(correct, page.findViewById(R.id.rvPicture), 0).performClick();
         ShadowActivity.IntentForResult edit = waitFor(() -> shadowOf(correct).getNextStartedActivityForResult());
+        assertEquals(IMGEditActivity.class.getName(), edit.intent.getComponent().getClassName());
         IMGEditActivity editor = Robolectric.buildActivity(IMGEditActivity.class, edit.intent).setup().get();
         View board = editor.findViewById(R.id.wbImgEdit);
         board.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
@@ -351,6 +337,7 @@ public class CorrectHomeworkTest {
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 300, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 300, 0));
         editor.findViewById(R.id.tvImgEditDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         shadowOf(correct).receiveResult(edit.intent, Activity.RESULT_OK, null);
     }
 
