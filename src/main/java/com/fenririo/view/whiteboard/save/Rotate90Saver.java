@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.fenririo.utils.Utils;
 
 /**
- * A turn by degree (90 per step). WhiteBoardView sums these and rotates once at the end of a
+ * A turn by degree (90 per step). WhiteBoardView applies each in its place in the list during a
  * replay.
  */
 public class Rotate90Saver extends SaverImpl {
