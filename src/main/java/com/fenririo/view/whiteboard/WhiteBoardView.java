@@ -643,7 +643,6 @@ public class WhiteBoardView extends View {
         Bitmap oldBitmap = Bitmap.createBitmap(oriBoardBitmap);
 
         SaverImpl saverImpl;
-        List<Rotate90Saver> rotateInstructionLIst = new ArrayList<>();
         // Replays from a fresh copy of the original. Every record, Rotate90Saver included, runs
         // in list order.
         for (int i = 0; i <= currentIndex; i++) {
@@ -654,12 +653,6 @@ public class WhiteBoardView extends View {
                 oldBitmap = saverImpl.draw(oldBitmap);
             }
         }
-        int degree = 0;
-        for (int i = 0; i < rotateInstructionLIst.size(); i++) {
-            degree += rotateInstructionLIst.get(i).getDegree();
-        }
-        // The rotation list stays empty, so degree is 0 here and no further turn is applied.
-        oldBitmap = degree != 0 ? ImageUtils.rotate(oldBitmap, degree, oldBitmap.getWidth() >> 1, oldBitmap.getHeight() >> 1, true) : oldBitmap;
         boardBitmap = oldBitmap;
         boardCanvas.setBitmap(boardBitmap);
         calculateBitmapInRect();
