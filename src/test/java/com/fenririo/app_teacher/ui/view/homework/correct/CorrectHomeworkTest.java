@@ -428,6 +428,9 @@ public class CorrectHomeworkTest {
         assertEquals(ExportReportActivity.class.getName(), export.getComponent().getClassName());
         assertEquals(data.get("TeacherAssignmentID2").getAsString(), JsonParser.parseString(export.getStringExtra("value"))
                 .getAsJsonObject().get("TeacherAssignmentID2").getAsString());
+        // a web link leaves the page's WebView, and its bridges, for the browser
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading((WebView) report.findViewById(R.id.webView), "https://example.com/a"));
+        assertEquals("https://example.com/a", shadowOf(report).getNextStartedActivity().getDataString());
     }
 
     /** The export screen fetches teacher_get_report and writes the workbook with its four sheets, then says where. */

@@ -40,10 +40,11 @@ public class CorrectedHomeworkActivity extends BackNavigationBarActivity<Activit
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-            // http and https links load inside the WebView. Any other scheme goes to the system
-            // through ACTION_VIEW. If no app accepts it, the error is printed and true is still
-            // returned, so the WebView never tries to load that URL itself.
-            if (url.startsWith("http:") || url.startsWith("https:")) {
+            // Only the bundled pages load inside the WebView, where the bridges are. Any other
+            // link, http and https included, goes to the system through ACTION_VIEW. If no app
+            // accepts it, the error is printed and true is still returned, so the WebView never
+            // tries to load that URL itself.
+            if (url.startsWith("file:///android_asset/")) {
                 return false;
             }
             try {
