@@ -378,13 +378,15 @@ public class ExcelUtil {
             // 写入数据
             writeWorkbook.write();
             // The toast and dialog appear only if every sheet was written without an exception.
-            // Any failure is printed, and the finally block still closes both the workbook and the
-            // stream.
+            // A failure is printed, the unwritten file is removed and the user is told; the finally
+            // block still closes both the workbook and the stream.
             ToastUtil.success("导出Excel成功");
             // The caller's text tishi comes first and the fixed hint follows.
             new AlertDialog.Builder(retContext).setTitle("温馨提示").setMessage(Utils.StringUtil.buildString(tishi,"报表已导出，请在文件管理-作业报表中查看")).setPositiveButton("确定", null).show();
         } catch (Exception e) {
             e.printStackTrace();
+            new File(fileName).delete();
+            ToastUtil.error("导出Excel失败");
         } finally {
             try {
                 if (writeWorkbook != null) {
@@ -427,8 +429,8 @@ public class ExcelUtil {
                 return !TextUtils.isEmpty(item.getClassName());
             }
         });
-        // At least one entry must carry a class name. Otherwise get(0) throws, the outer catch in
-        // writeObjListToExcel swallows it, and no success message is shown.
+        // At least one entry must carry a class name. Otherwise get(0) throws, and the outer catch
+        // in writeObjListToExcel reports the export as failed.
         return new String[]{"得分率", "年级", frist.get(0).getClassName()};
 
     }

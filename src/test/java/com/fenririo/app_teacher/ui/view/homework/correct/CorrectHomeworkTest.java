@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -459,6 +460,16 @@ public class CorrectHomeworkTest {
             // the grade's score rate of question 2 (3 of 4 points)
             assertEquals("75.0%", book.getSheet(3).getCell(1, 3).getContents());
             book.close();
+
+            // a report without rows is said to have failed, and leaves no broken file behind
+            data.addProperty("TeacherAssignmentID2", "none");
+            ExportReportActivity.start(page, data.toString(), name);
+            ExportReportActivity empty = Robolectric.buildActivity(ExportReportActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            Toast before = ShadowToast.getLatestToast();
+            empty.findViewById(R.id.tvCreate).performClick();
+            ViewGroup failed = waitFor(() -> ShadowToast.getLatestToast() != before ? (ViewGroup) ShadowToast.getLatestToast().getView() : null);
+            assertEquals("导出Excel失败", ((TextView) failed.getChildAt(failed.getChildCount() - 1)).getText().toString());
+            assertFalse(xls.exists());
         } finally {
             xls.delete();
             xls.getParentFile().delete(); // the folder the app made, when nothing else is in it
