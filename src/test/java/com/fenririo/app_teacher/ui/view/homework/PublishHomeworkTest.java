@@ -360,7 +360,7 @@ public class PublishHomeworkTest {
         ((EditText) export.findViewById(R.id.etDocName)).setText("第一单元");
         export.findViewById(R.id.tvPaperTypeContent).performClick();
         View paper = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        first(paper, NumberPicker.class).setValue(1); // A4, A8
+        first(paper, NumberPicker.class).setValue(1); // A4, A3
         assertTrue(tap(paper, "确定"));
         assertTrue(tap(export.getWindow().getDecorView(), "导出"));
         assertTrue(export.isFinishing());
@@ -370,7 +370,7 @@ public class PublishHomeworkTest {
         JsonObject doc = JsonParser.parseString(a.get("DocUrl").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("第一单元", doc.get("DocName").getAsString());
         assertEquals("2", doc.get("DocType").getAsString());
-        assertEquals("A8", doc.get("PaperType").getAsString());
+        assertEquals("A3", doc.get("PaperType").getAsString());
         assertNotNull(server.files.get("user/" + doc.get("Url").getAsString()));
     }
 

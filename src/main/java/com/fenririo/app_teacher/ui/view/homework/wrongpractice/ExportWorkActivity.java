@@ -29,7 +29,7 @@ public class ExportWorkActivity extends BackNavigationBarActivity<ActivityExport
     private String[] docTypes = new String[]{"仅题干", "考试用卷", "教师用卷"};
     private String[] docTypeIDs = new String[]{"1", "2", "3"};
 
-    private String[] paperTypes = new String[]{"A4", "A8"};
+    private String[] paperTypes = new String[]{"A4", "A3"};
 
     public static final String DocName = "DocName";
     public static final String DocType = "DocType";
