@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Can own models, async tasks and child view models. A child is a view model whose parent is
- * another BaseViewModel.
+ * another BaseViewModel; lifecycle calls and activity results are passed on to the children.
  */
 public class BaseViewModel implements IHttpResponse, IDatabaseResposne, IViewModel, MVVMModel, MVVMViewModel {
 
@@ -148,37 +148,37 @@ public class BaseViewModel implements IHttpResponse, IDatabaseResposne, IViewMod
 
     @Override
     public void onCreated() {
-
+        viewModelManager.onCreated();
     }
 
     @Override
     public void onStarted() {
-
+        viewModelManager.onStarted();
     }
 
     @Override
     public void onResumed() {
-
+        viewModelManager.onResumed();
     }
 
     @Override
     public void onPaused() {
-
+        viewModelManager.onPaused();
     }
 
     @Override
     public void onStopped() {
-
+        viewModelManager.onStopped();
     }
 
     @Override
     public void onRestart() {
-
+        viewModelManager.onRestart();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        viewModelManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
