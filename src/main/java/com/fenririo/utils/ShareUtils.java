@@ -13,23 +13,28 @@ import java.io.File;
 
 /**
  * Hands a file to QQ or WeChat through their share screens. With a FileProvider authority the
- * file goes as a content URI, otherwise as a file URI.
+ * file goes as a content URI, otherwise as a file URI. With no file the text goes instead.
  */
 public class ShareUtils {
 
-    public static void shareQQ(Context context, File file, String authorities) {
-        share(context, file, authorities, "com.tencent.mobileqq", "QQ");
+    public static void shareQQ(Context context, File file, String authorities, String text) {
+        share(context, file, authorities, text, "com.tencent.mobileqq", "QQ");
     }
 
-    public static void shareWx(Context context, File file, String authorities) {
-        share(context, file, authorities, "com.tencent.mm", "微信");
+    public static void shareWx(Context context, File file, String authorities, String text) {
+        share(context, file, authorities, text, "com.tencent.mm", "微信");
     }
 
-    private static void share(Context context, File file, String authorities, String packageName, String appName) {
-        Uri uri = authorities == null ? Uri.fromFile(file) : FileProvider.getUriForFile(context, authorities, file);
+    private static void share(Context context, File file, String authorities, String text, String packageName, String appName) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        if (file == null) {
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, text);
+        } else {
+            Uri uri = authorities == null ? Uri.fromFile(file) : FileProvider.getUriForFile(context, authorities, file);
+            intent.setType("*/*");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+        }
         intent.setPackage(packageName);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

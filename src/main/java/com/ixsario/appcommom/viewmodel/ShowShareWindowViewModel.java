@@ -25,6 +25,8 @@ public class ShowShareWindowViewModel extends BaseViewModel implements ShareDial
 
     public void shareOnlyText(String text){
         this.text = text;
+        // A file left from an earlier shareFile would be shared in place of the text.
+        this.file = null;
         ShareDialog dialog = new ShareDialog();
         dialog.show((FragmentActivity) getContext());
         dialog.setListener(this);
@@ -46,10 +48,10 @@ public class ShowShareWindowViewModel extends BaseViewModel implements ShareDial
     @Override
     public boolean onItemClick(int postion) {
         if (postion == 0) {
-            ShareUtils.shareQQ(getContext(), file, authorities);
+            ShareUtils.shareQQ(getContext(), file, authorities, text);
         }else if (postion == 1) {
 
-            ShareUtils.shareWx(getContext(), file, authorities);
+            ShareUtils.shareWx(getContext(), file, authorities, text);
         }
         return true;
     }

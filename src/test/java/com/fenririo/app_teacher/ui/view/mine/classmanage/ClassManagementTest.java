@@ -4,6 +4,7 @@ import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.fenririo.business.api.ApiConfig;
 import com.fenririo.stub.server.ApiStubServer;
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonObject;
+import com.ixsario.appcommom.viewmodel.ShowShareWindowViewModel;
 import com.valrira.helper.TeacherAccountHolder;
 
 import java.io.File;
@@ -214,6 +216,14 @@ public class ClassManagementTest {
         assertEquals("分享", share.getText().toString());
         share.performClick();
         assertTrue(new File(PathUtils.getInternalAppCachePath(), k1.get("ClassNumber").getAsString() + ".png").length() > 0);
-        assertNotNull(dialog(screen, "ShareDialog"));
+        shadowOf(screen).clearNextStartedActivities();
+        dialog(screen, "ShareDialog").findViewById(R.id.llQQ).performClick();
+        assertNotNull(shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
+        // text shared afterwards goes to QQ as the text, not as the earlier picture
+        screen.getViewModel(ShowShareWindowViewModel.class).shareOnlyText("班级号" + k1.get("ClassNumber").getAsString());
+        dialog(screen, "ShareDialog").findViewById(R.id.llQQ).performClick();
+        Intent text = shadowOf(screen).getNextStartedActivity();
+        assertEquals("班级号" + k1.get("ClassNumber").getAsString(), text.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(text.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
