@@ -64,6 +64,14 @@ public class NotificationUtil {
         progresser = (int) (progress * 100f);
     }
 
+    /**
+     * For a download that failed: stops the progress updates and removes the notification.
+     */
+    public void cancelNotification() {
+        TimeController.removeCallbacksAndMessages(null);
+        nManager.cancel(nId);
+    }
+
 
     Handler TimeController = new Handler() {
         @Override

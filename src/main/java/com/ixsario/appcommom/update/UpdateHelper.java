@@ -173,6 +173,7 @@ public class UpdateHelper {
             if (aBoolean) {
                 postTask(apkFile);
             } else {
+                notificationUtil.cancelNotification();
                 Toast.makeText(activityContext, "下载升级包失败,请稍后再试", Toast.LENGTH_SHORT).show();
             }
         }

@@ -113,6 +113,25 @@ public class UpdatePushAndPayTest {
     }
 
     @Test
+    public void aFailedDownloadSaysSoAndTakesItsProgressNotificationAway() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        JsonObject version = server.find("appVersions", "AppType", "teacherapp");
+        String key = version.get("Key").getAsString();
+        version.addProperty("Key", "missing.apk");
+        try {
+            AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+            about.findViewById(R.id.vgCheckNewVersion).performClick();
+            dialogSaying(about, "发现软件有更新，是否更新？").getView().findViewById(R.id.btnConfirm).performClick();
+            assertNotNull(waitFor(() -> "下载升级包失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()) ? about : null));
+        } finally {
+            version.addProperty("Key", key);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
     public void aVersionBelowTheMinimumGetsAnUpdateThatCannotBeDismissed() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server.find("appVersions", "AppType", "teacherapp").addProperty("MinimumVersion", "2.0.0");
