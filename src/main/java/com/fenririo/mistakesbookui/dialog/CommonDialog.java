@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -135,11 +136,26 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding> implem
     }
 
     /**
-     * Private so instances come only from Builder.build().
+     * Private so callers get instances only from Builder.build().
      */
     private CommonDialog(FragmentActivity fragmentActivity, Builder builder) {
         this.fragmentActivity = fragmentActivity;
         this.builder = builder;
+    }
+
+    /**
+     * For the system, which recreates a shown dialog after a rotation or a process restore.
+     */
+    public CommonDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has lost its builder and callback, so it closes at once.
+        if (builder == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.fenririo.app_teacher.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -425,6 +427,22 @@ public class QuestionBankTest {
         assertNotNull(waitFor(() -> basket.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE ? true : null));
         assertEquals(0, rv.getAdapter().getItemCount());
         assertNotNull(waitFor(() -> server.files.containsKey("user/t1/pic/q1.png") ? null : true));
+    }
+
+    /** The basket turned with the delete question open comes back listing the question, the question closed (its callback is gone). */
+    @Test
+    public void theBasketsDeleteQuestionClosesOnATurn() throws Exception {
+        logIn();
+        DatabaseCreator.getSession().insert(new DBPapersBasketBean("q1", "t1", "t1/pic/q1.png", 1));
+        ActivityController<PapersBasketActivity> turned = Robolectric.buildActivity(PapersBasketActivity.class).setup();
+        RecyclerView rv = turned.get().findViewById(R.id.rvPapersBasket);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
+        item(rv, 0).findViewById(R.id.ivDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate();
+        RecyclerView again = turned.get().findViewById(R.id.rvPapersBasket);
+        assertNotNull(waitFor(() -> again.getAdapter().getItemCount() == 1 ? true : null));
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("CommonDialog"));
     }
 
     /** 试卷库 lists my papers (teacher_pic_doc_list); a paper opens in the bundled viewer page, given its PDF's address. */
