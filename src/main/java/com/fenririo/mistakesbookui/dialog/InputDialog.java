@@ -3,6 +3,7 @@ package com.fenririo.mistakesbookui.dialog;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.os.Bundle;
 import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
@@ -105,11 +106,26 @@ public class InputDialog extends BaseDialogFragment<DialogInputBinding> implemen
     }
 
     /**
-     * Private so instances come only from Builder.build().
+     * Private so callers get instances only from Builder.build().
      */
     private InputDialog(FragmentActivity fragmentActivity, Builder builder) {
         this.fragmentActivity = fragmentActivity;
         this.builder = builder;
+    }
+
+    /**
+     * For the system, which recreates a shown dialog after a rotation or a process restore.
+     */
+    public InputDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has lost its builder and callback, so it closes at once.
+        if (builder == null) {
+            dismiss();
+        }
     }
 
     @Override

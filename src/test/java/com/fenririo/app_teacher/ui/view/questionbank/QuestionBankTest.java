@@ -205,6 +205,21 @@ public class QuestionBankTest {
         assertEquals(View.GONE, pics.findViewById(R.id.tvFolderPicsEmpty).getVisibility());
     }
 
+    /** The bank turned with the new-folder dialog open comes back listing the folders, the dialog closed (its callback is gone). */
+    @Test
+    public void theNewFolderDialogClosesOnATurn() throws Exception {
+        logIn();
+        ActivityController<QuestionBankActivity> turned = Robolectric.buildActivity(QuestionBankActivity.class).setup();
+        RecyclerView rv = turned.get().findViewById(R.id.rvQuestionFolder);
+        assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null));
+        item(rv, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate();
+        RecyclerView again = turned.get().findViewById(R.id.rvQuestionFolder);
+        assertNotNull(waitFor(() -> again.getAdapter().getItemCount() == 1 ? true : null));
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+    }
+
     /** A picture's detail moves it to another folder (teacher_pic_changecategory) and adds it to the paper basket. */
     @Test
     public void aPictureMovesToAnotherFolderAndJoinsTheBasket() throws Exception {
