@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -393,6 +394,20 @@ public class QuestionBankTest {
         // the 300x200 photo, turned a quarter on the edit screen
         assertEquals(200, pic.get("PicWidth").getAsInt());
         assertEquals(300, pic.get("PicHeight").getAsInt());
+    }
+
+    /** The edit screen turned with the guide open shows the same guide picture again. */
+    @Test
+    public void theGuideComesBackAfterATurn() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HandlePictureEntranceActivity entrance = next(next(photograph(main), HandleSinglePictureActivity.class), HandlePictureEntranceActivity.class);
+        ActivityController<HandlePictureActivity> turned = Robolectric.buildActivity(HandlePictureActivity.class, shadowOf(entrance).getNextStartedActivityForResult().intent).setup();
+        turned.get().findViewById(R.id.yiwen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate();
+        DialogFragment guide = (DialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("NEW_GUIDE_TAG");
+        assertEquals(R.drawable.img_guide_image_handle, shadowOf(((ImageView) guide.getDialog().findViewById(R.id.ivGuide)).getDrawable()).getCreatedFromResId());
     }
 
     /** On the edit screen a crop made after a turn comes back as it was made when undone and redone. */
