@@ -1,5 +1,6 @@
 package com.fenririo.mistakesbookui.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,21 @@ public class OptionDialog extends BaseDialogFragment<DialogOptionBinding> {
 
     private OptionDialog(Builder builder) {
         this.builder = builder;
+    }
+
+    /**
+     * For the system, which recreates a shown dialog after a rotation or a process restore.
+     */
+    public OptionDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has lost its builder and listener, so it closes at once.
+        if (builder == null) {
+            dismiss();
+        }
     }
 
     @Override
