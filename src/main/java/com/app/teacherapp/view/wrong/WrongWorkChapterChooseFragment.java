@@ -1,5 +1,6 @@
 package com.app.teacherapp.view.wrong;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,8 +31,21 @@ public class WrongWorkChapterChooseFragment extends IxsaRioUIFragment<FragWrongW
      */
     private HashMap<String, String> hashMap;
 
+    public WrongWorkChapterChooseFragment() {
+    }
+
     public WrongWorkChapterChooseFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A picker that the system recreates has lost its callback, and the host adds a new one
+        // when the picker is asked for, so the recreated one takes itself away.
+        if (callback == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+        }
     }
 
     @Override

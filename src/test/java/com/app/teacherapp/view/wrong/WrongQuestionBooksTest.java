@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -184,6 +185,14 @@ public class WrongQuestionBooksTest {
                 }
             }
             return null;
+        });
+    }
+
+    /** The chapter picker's list, once it shows the two chapters. */
+    private static RecyclerView chapters(Activity screen) throws InterruptedException {
+        return waitFor(() -> {
+            RecyclerView rv = screen.findViewById(R.id.vgFragmentContainer1).findViewById(R.id.rvQuestion);
+            return count(rv) == 2 ? rv : null;
         });
     }
 
@@ -364,6 +373,20 @@ public class WrongQuestionBooksTest {
         assertEquals("李小红", ((TextView) screen.findViewById(R.id.tvStudent)).getText().toString());
         assertNotNull(waitFor(() -> count(groups) == 1 ? true : null));
         assertEquals("1", ((TextView) item(groups, 0).findViewById(R.id.tvWrongNumValue)).getText().toString());
+    }
+
+    /** Turned with the chapter picker open, the screen comes back and the picker picks a chapter again. */
+    @Test
+    public void theChapterPickerAfterATurn() throws Exception {
+        ActivityController<HomeworkWrongQuestionActivity> turned = Robolectric.buildActivity(HomeworkWrongQuestionActivity.class).setup();
+        turned.get().findViewById(R.id.tvChooseChapter).performClick();
+        chapters(turned.get());
+        turned.recreate();
+        HomeworkWrongQuestionActivity screen = turned.get();
+        screen.findViewById(R.id.tvChooseChapter).performClick();
+        item(chapters(screen), 1).findViewById(R.id.tvChapter).performClick();
+        screen.findViewById(R.id.imgClose).performClick();
+        assertEquals("第二章 整式的加减", ((TextView) screen.findViewById(R.id.tvChooseChapter)).getText().toString());
     }
 
     /** A student picked in one class is dropped when another class is chosen, so that class's wrong questions show. */
