@@ -1,5 +1,6 @@
 package com.app.teacherapp.view.wrong
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,8 +17,16 @@ import com.app.teacherapp.databinding.FragmentWrongStuListBinding
 import com.ixsario.appcommom.viewmodel.SASViewModel
 import com.ixsario.appcommom.viewmodel.TabSwitchViewModel
 
-class WrongStuListFragment(val classID: String) : IxsaRioUIFragment<FragmentWrongStuListBinding>()
+class WrongStuListFragment() : IxsaRioUIFragment<FragmentWrongStuListBinding>()
     , TabSwitchViewModel.LazyFragmentPlus {
+
+    // The class ID is kept in the arguments, so a page that the system recreates keeps its class.
+    constructor(classID: String) : this() {
+        arguments = Bundle().apply { putString("classID", classID) }
+    }
+
+    val classID: String
+        get() = requireArguments().getString("classID")!!
 
     private val stuLevelViewModel: StuListViewModel = getViewModel(StuListViewModel::class.java)
 
