@@ -235,6 +235,7 @@ public class HomeAndMineTest {
     @Test
     public void aPickedAndCroppedAvatarIsUploadedAndSaved() throws Exception {
         server.find("teachers", "ID", "t1").addProperty("Photo", "");
+        TeacherAccountHolder.getInstance().getBean().getUser().setPhoto("");
         UserInfoActivity info = openProfile();
         item(info, R.id.rvOptions1, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
@@ -255,6 +256,8 @@ public class HomeAndMineTest {
         assertNotNull(waitFor(() -> "t1/Photo/headerIcon.png".equals(server.find("teachers", "ID", "t1").get("Photo").getAsString()) ? true : null));
         assertArrayEquals(Files.readAllBytes(new File(cropped.getStringExtra(CropPictureActivity.DATA_PATH)).toPath()),
                 server.files.get("user/t1/Photo/headerIcon.png"));
+        // the answer reaches the app here, not in the next test
+        assertNotNull(waitFor(() -> "t1/Photo/headerIcon.png".equals(TeacherAccountHolder.getInstance().getBean().getUser().getPhoto()) ? true : null));
     }
 
     @Test
